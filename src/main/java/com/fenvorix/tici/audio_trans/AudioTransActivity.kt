@@ -97,7 +97,7 @@ class AudioTransActivity : BaseActivity<AudioTransVM, ActivityAudioTransBinding>
             setEmptyView(R.layout.layout_trans_empty)
             // The adapter shares the same list instance, so removing from dataList removes the row
             // once notified.
-            data = dataList
+            setNewInstance(dataList)
             addChildClickViewIds(R.id.ivPlay)
             setOnItemChildClickListener { adapter, view, position ->
                 val data = adapter.data[position] as AudioTransBean

@@ -137,7 +137,7 @@ class FindFragment : BaseFragment<FindVM, FragmentFindBinding>() {
     private fun initBanner() {
         // Runs on every bannerList emission, rebuilding the image list and restarting the banner
         // each time.
-        viewModel.bannerList.observe(this) {
+        viewModel.getBannerList().observe(this) {
             val list = ArrayList<String>()
             for (dto in it) {
                 // showImg is relative; prefixing Cons.BASE_IMG_URL gives the full image URL.

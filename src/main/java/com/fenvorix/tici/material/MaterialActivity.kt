@@ -9,8 +9,7 @@ import com.fenvorix.tici.databinding.ActivityMaterialBinding
 import com.fenvorix.tici.material.fragment.MaterialFragment
 
 class MaterialActivity : BaseActivity<MaterialVM, ActivityMaterialBinding>() {
-    override val contentViewId: Int
-        get() = R.layout.activity_material
+    override fun getContentViewId() = R.layout.activity_material
     private val titles=ArrayList<String>()
     private val idList=ArrayList<String>()
     private val fragements=ArrayList<Fragment>()
@@ -20,7 +19,7 @@ class MaterialActivity : BaseActivity<MaterialVM, ActivityMaterialBinding>() {
         loadingDialog.show()
         // Titles and ids are cleared on each emission, but fragements is not, so a second emission
         // appends a new page set after the old one.
-        viewModel.tagList.observe(this, Observer {
+        viewModel.getTagList().observe(this, Observer {
             titles.clear()
             idList.clear()
             loadingDialog.dismiss()
