@@ -1,0 +1,8 @@
+package com.fenvorix.tici.data
+
+/**
+ * One suggested title.
+ */
+data class SmartTitleBean(
+    val title: String,
+)
