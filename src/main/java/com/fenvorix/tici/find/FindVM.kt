@@ -34,10 +34,10 @@ class FindVM(app: Application) : BaseVM(app) {
     /**
      * 轮播图
      */
-    fun getBannerList(): MutableLiveData<List<BannerBean.DataDTO>?> {
+    fun getBannerList(): MutableLiveData<List<BannerBean.DataDTO>> {
         // A fresh LiveData per call; a non-success status code posts an empty list rather than
         // null, and a network error posts nothing at all.
-        val bannerList = MutableLiveData<List<BannerBean.DataDTO>?>()
+        val bannerList = MutableLiveData<List<BannerBean.DataDTO>>()
         val params: HashMap<String, String> = HashMap()
         params["appexpId"] = Cons.APPEXPID
         getBanner = mainService.getBanner(params).subscribeOn(Schedulers.io())
