@@ -21,6 +21,7 @@ import com.fenvorix.tici.material.MaterialActivity
 import com.fenvorix.tici.photo_to_word.PhotoToWordActivity
 import com.fenvorix.tici.record_to_word.RecordToWordActivity
 import com.fenvorix.tici.remove_watermark.RemoveWatermarkActivity
+import com.fenvorix.tici.smart_title.SmartTitleActivity
 import com.fenvorix.tici.uri_to_word.UriToWordActivity
 import com.fenvorix.tici.video_to_audio.VideoToAudioActivity
 import com.fenvorix.tici.video_to_word.VideoToWordActivity
@@ -101,7 +102,7 @@ class FindFragment : BaseFragment<FindVM, FragmentFindBinding>() {
     }
 
     /**
-     * 初始化7个小按钮
+     * 初始化8个小按钮
      */
     private fun initHotTool() {
         // List order must match the when branches below; inserting a tool shifts every later
@@ -112,6 +113,7 @@ class FindFragment : BaseFragment<FindVM, FragmentFindBinding>() {
             add(FindItemBean(R.mipmap.btn_find_09, "文案库"))
             // This label comes from string resources, unlike the hard-coded labels around it.
             add(FindItemBean(R.mipmap.btn_find_10, cn.yanjingtp.utils.utils.getString(R.string.material_library, requireContext())))
+            add(FindItemBean(R.mipmap.btn_find_11, "智能标题"))
             add(FindItemBean(R.mipmap.btn_find_12, "视频去水印"))
             add(FindItemBean(R.mipmap.btn_find_13, "视频音频提取"))
             add(FindItemBean(R.mipmap.btn_find_14, "语音翻译"))
@@ -120,16 +122,17 @@ class FindFragment : BaseFragment<FindVM, FragmentFindBinding>() {
         binding.rvTool.layoutManager = GridLayoutManager(context, 2)
         binding.rvTool.adapter = adapter
         adapter.setList(list)
-        // Positions beyond 6 fall through the when and do nothing.
+        // Positions beyond 7 fall through the when and do nothing.
         adapter.setOnItemClickListener { _, _, position ->
             when (position) {
                 0 -> startActivity(Intent(context, BookVideoActivity::class.java))
                 1 -> startActivity(Intent(context, WordToAudioActivity::class.java))
                 2 -> startActivity(Intent(context, CopywritingActivity::class.java))
                 3 -> startActivity(Intent(context, MaterialActivity::class.java))
-                4 -> startActivity(Intent(context, RemoveWatermarkActivity::class.java))
-                5 -> startActivity(Intent(context, VideoToAudioActivity::class.java))
-                6 -> startActivity(Intent(context, AudioTransActivity::class.java))
+                4 -> startActivity(Intent(context, SmartTitleActivity::class.java))
+                5 -> startActivity(Intent(context, RemoveWatermarkActivity::class.java))
+                6 -> startActivity(Intent(context, VideoToAudioActivity::class.java))
+                7 -> startActivity(Intent(context, AudioTransActivity::class.java))
             }
         }
     }

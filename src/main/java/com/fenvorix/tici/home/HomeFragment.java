@@ -10,6 +10,7 @@ import com.fenvorix.tici.R;
 import com.fenvorix.tici.add_script.AddScriptActivity;
 import com.fenvorix.tici.base.BaseFragment;
 import com.fenvorix.tici.databinding.FragmentHomeBinding;
+import com.fenvorix.tici.folder.FolderFragment;
 import com.fenvorix.tici.login.LoginActivity;
 import com.fenvorix.tici.script.ScriptFragment;
 import com.fenvorix.tici.vip.VipActivity;
@@ -73,9 +74,10 @@ public class HomeFragment extends BaseFragment<HomeVM, FragmentHomeBinding> {
     }
 
     private void initTabLayout() {
-        String titles[] = new String[]{"台词本"};
+        String titles[] = new String[]{"台词本", "文件夹"};
         ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(scriptFragment);
+        fragments.add(FolderFragment.getInstance());
         binding.stLayout.setViewPager(binding.viewPager, titles, getActivity(), fragments);
         binding.stLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override

@@ -23,8 +23,18 @@ public class MouldBean {
     }
 
     /**
-     * One template.
+     * One template: its name and image.
      */
     public static class Data {
+        private String title;
+        private String img;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getImg() {
+            return img;
+        }
     }
 }

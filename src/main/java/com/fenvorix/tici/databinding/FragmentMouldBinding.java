@@ -1,0 +1,59 @@
+package com.fenvorix.tici.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvorix.tici.R;
+
+/**
+ * Binding for the book video template tab: one grid.
+ */
+public abstract class FragmentMouldBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvItem;
+
+  protected FragmentMouldBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvItem) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvItem = rvItem;
+  }
+
+  @NonNull
+  public static FragmentMouldBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMouldBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMouldBinding>inflateInternal(inflater, R.layout.fragment_mould, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentMouldBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMouldBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMouldBinding>inflateInternal(inflater, R.layout.fragment_mould, null, false, component);
+  }
+
+  public static FragmentMouldBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentMouldBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentMouldBinding)bind(component, view, R.layout.fragment_mould);
+  }
+}
