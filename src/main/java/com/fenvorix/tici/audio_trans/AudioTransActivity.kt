@@ -274,7 +274,7 @@ class AudioTransActivity : BaseActivity<AudioTransVM, ActivityAudioTransBinding>
         mTimer?.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
                 runOnUiThread {
-                    binding.soundView.setVolume(60)
+                    binding.soundView.setSoundVolume(60)
                 }
             }
         }, 0, 500)

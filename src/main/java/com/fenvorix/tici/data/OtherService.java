@@ -15,4 +15,14 @@ public interface OtherService {
     @FormUrlEncoded
     @POST
     Observable<TransBean> baiduTrans(@Url String url, @FieldMap Map<String, String> params);
+
+    //百度OCR鉴权，取 access_token
+    @FormUrlEncoded
+    @POST
+    Observable<OcrTokenBean> baiduOcrToken(@Url String url, @FieldMap Map<String, String> params);
+
+    //百度OCR通用文字识别（高精度版），图片为 base64
+    @FormUrlEncoded
+    @POST
+    Observable<OcrResultBean> accurateBasic(@Url String url, @FieldMap Map<String, String> params);
 }

@@ -155,7 +155,7 @@ class GetAudioActivity : BaseActivity<GetAudioVM, ActivityGetAudioBinding>() {
                 return@setOnClickListener
             }
 
-            if (!isLogin) {
+            if (!isVip) {
                 startActivity(Intent(this, VipActivity::class.java))
                 return@setOnClickListener
             }
@@ -183,7 +183,7 @@ class GetAudioActivity : BaseActivity<GetAudioVM, ActivityGetAudioBinding>() {
                 return@setOnClickListener
             }
 
-            if (!isLogin) {
+            if (!isVip) {
                 startActivity(Intent(this, VipActivity::class.java))
                 return@setOnClickListener
             }
@@ -297,7 +297,7 @@ class GetAudioActivity : BaseActivity<GetAudioVM, ActivityGetAudioBinding>() {
         // freshly loaded file.
         initPlayer(audioPath)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            mediaPlayer.seekTo(position, MediaPlayer.SEEK_CLOSEST)
+            mediaPlayer.seekTo(position.toLong(), MediaPlayer.SEEK_CLOSEST)
         } else {
             mediaPlayer.seekTo(position)
         }
