@@ -13,4 +13,16 @@ public class AboutUsBean {
         this.info = info;
         this.showInfo = showInfo;
     }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getInfo() {
+        return info;
+    }
+
+    public boolean isShowInfo() {
+        return showInfo;
+    }
 }

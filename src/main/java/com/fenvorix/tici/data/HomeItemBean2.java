@@ -13,4 +13,16 @@ public class HomeItemBean2 {
         this.name = name;
         this.colorRes = colorRes;
     }
+
+    public int getResId() {
+        return resId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getColorRes() {
+        return colorRes;
+    }
 }

@@ -11,4 +11,12 @@ public class MyItemBean {
         this.resId = resId;
         this.name = name;
     }
+
+    public int getResId() {
+        return resId;
+    }
+
+    public String getName() {
+        return name;
+    }
 }

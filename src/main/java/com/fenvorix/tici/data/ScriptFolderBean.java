@@ -14,6 +14,10 @@ public class ScriptFolderBean {
         this.id = id;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
     public boolean getFolder() {
         return folder;
     }

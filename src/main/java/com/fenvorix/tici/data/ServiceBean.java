@@ -18,11 +18,27 @@ public class ServiceBean {
         this.imgRes = imgRes;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
     public String getNum() {
         return num;
     }
 
     public void setNum(String num) {
         this.num = num;
+    }
+
+    public String getBtnText() {
+        return btnText;
+    }
+
+    public int getColor() {
+        return color;
+    }
+
+    public int getImgRes() {
+        return imgRes;
     }
 }

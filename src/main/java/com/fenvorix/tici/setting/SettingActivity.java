@@ -1,5 +1,6 @@
 package com.fenvorix.tici.setting;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -7,6 +8,7 @@ import androidx.lifecycle.Observer;
 import cn.yanjingtp.utils.utils.LogUtilsKt;
 
 import com.fenvorix.tici.R;
+import com.fenvorix.tici.about_us.AboutUsActivity;
 import com.fenvorix.tici.base.BaseActivity;
 import com.fenvorix.tici.databinding.ActivitySettingBinding;
 
@@ -38,7 +40,7 @@ public class SettingActivity extends BaseActivity<SettingVM, ActivitySettingBind
 
     @Override
     public void initListener() {
-
+        findViewById(R.id.llAboutUs).setOnClickListener(v -> startActivity(new Intent(this, AboutUsActivity.class)));
     }
 
     @Override

@@ -702,7 +702,7 @@ public class DialogUtil {
                 windowManager.removeView(folderView);
             }
         });
-        RecyclerView rvList = folderView.findViewById(R.id.rvList);
+        RecyclerView rvList = folderView.findViewById(R.id.rvItem);
         rvList.setLayoutManager(new LinearLayoutManager(context));
         rvList.setAdapter(adapter);
 
@@ -969,7 +969,7 @@ public class DialogUtil {
      */
     public static void showShareFileDialog(Context context, Boolean isVip, Boolean isLogin, String path, String content, String title) {
         BottomPopupOption popupOption = new BottomPopupOption(context, R.layout.layout_file_share_dialog);
-        RecyclerView rvList = popupOption.getmPopupWindow().getContentView().findViewById(R.id.rvList);
+        RecyclerView rvList = popupOption.getmPopupWindow().getContentView().findViewById(R.id.rvItem);
         TextView tvCancel = popupOption.getmPopupWindow().getContentView().findViewById(R.id.tvCancel);
         List<HomeItemBean2> list1 = new ArrayList<>();
         list1.add(new HomeItemBean2(R.mipmap.icon_share_audio_file, "音频文件", R.color.colorTextMain));

@@ -3,9 +3,9 @@ package com.fenvorix.tici.vip;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.os.Build;
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -50,7 +50,12 @@ public class VipActivity extends BaseActivity<VipVM, ActivityVipBinding> {
         paySuccessWxReceiver = new PaySuccessWxReceiver();
         IntentFilter threadFilter = new IntentFilter();
         threadFilter.addAction(Cons.paySuccessWx);
-        ContextCompat.registerReceiver(this, paySuccessWxReceiver, threadFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        // ContextCompat.registerReceiver comes with androidx.core 1.9, newer than this build's core
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(paySuccessWxReceiver, threadFilter, RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(paySuccessWxReceiver, threadFilter);
+        }
 
         paySuccessWxReceiver.setCallBackListener(new PaySuccessWxReceiver.CallBack() {
             @Override
