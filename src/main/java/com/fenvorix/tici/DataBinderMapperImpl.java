@@ -12,8 +12,6 @@ import com.fenvorix.tici.databinding.ActivityAboutUsBindingImpl;
 import com.fenvorix.tici.databinding.ActivityAddScriptBindingImpl;
 import com.fenvorix.tici.databinding.ActivityAdviseBindingImpl;
 import com.fenvorix.tici.databinding.ActivityAudioTransBindingImpl;
-import com.fenvorix.tici.databinding.ActivityAudioTypeTrans2BindingImpl;
-import com.fenvorix.tici.databinding.ActivityAudioTypeTransBindingImpl;
 import com.fenvorix.tici.databinding.ActivityBookVideoBindingImpl;
 import com.fenvorix.tici.databinding.ActivityBookVideoDetailBindingImpl;
 import com.fenvorix.tici.databinding.ActivityCopywritingBindingImpl;
@@ -52,14 +50,11 @@ import com.fenvorix.tici.databinding.FragmentMouldBindingImpl;
 import com.fenvorix.tici.databinding.FragmentMyBindingImpl;
 import com.fenvorix.tici.databinding.FragmentScriptBindingImpl;
 import com.fenvorix.tici.databinding.ItemAboutUsBindingImpl;
-import com.fenvorix.tici.databinding.ItemAudioSortBindingImpl;
 import com.fenvorix.tici.databinding.ItemAudioTransBindingImpl;
-import com.fenvorix.tici.databinding.ItemAudioTypeTransBindingImpl;
 import com.fenvorix.tici.databinding.ItemBgColorBindingImpl;
 import com.fenvorix.tici.databinding.ItemBookCopyWritingBindingImpl;
 import com.fenvorix.tici.databinding.ItemBookVideoDetailBindingImpl;
 import com.fenvorix.tici.databinding.ItemCopyWritingContentBindingImpl;
-import com.fenvorix.tici.databinding.ItemCopywritingBindingImpl;
 import com.fenvorix.tici.databinding.ItemCreateBindingImpl;
 import com.fenvorix.tici.databinding.ItemCustomerServiceBindingImpl;
 import com.fenvorix.tici.databinding.ItemDraftBindingImpl;
@@ -109,10 +104,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYADVISE = 3;
 
   private static final int LAYOUT_ACTIVITYAUDIOTRANS = 4;
-
-  private static final int LAYOUT_ACTIVITYAUDIOTYPETRANS = 5;
-
-  private static final int LAYOUT_ACTIVITYAUDIOTYPETRANS2 = 6;
 
   private static final int LAYOUT_ACTIVITYBOOKVIDEO = 7;
 
@@ -190,24 +181,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMABOUTUS = 44;
 
-  private static final int LAYOUT_ITEMAUDIOSORT = 45;
-
   private static final int LAYOUT_ITEMAUDIOTRANS = 46;
-
-  private static final int LAYOUT_ITEMAUDIOTYPETRANS = 47;
 
   private static final int LAYOUT_ITEMBGCOLOR = 48;
 
   private static final int LAYOUT_ITEMBOOKCOPYWRITING = 49;
 
   private static final int LAYOUT_ITEMBOOKVIDEODETAIL = 50;
-
-  /**
-   * These ids do not follow the order of the declarations. ITEMCOPYWRITING is 52 and
-   * ITEMCOPYWRITINGCONTENT is 51. Only uniqueness matters, since the ids are used only as switch
-   * labels and lookup values.
-   */
-  private static final int LAYOUT_ITEMCOPYWRITING = 52;
 
   private static final int LAYOUT_ITEMCOPYWRITINGCONTENT = 51;
 
@@ -274,8 +254,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_script, LAYOUT_ACTIVITYADDSCRIPT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_advise, LAYOUT_ACTIVITYADVISE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_audio_trans, LAYOUT_ACTIVITYAUDIOTRANS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_audio_type_trans, LAYOUT_ACTIVITYAUDIOTYPETRANS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_audio_type_trans2, LAYOUT_ACTIVITYAUDIOTYPETRANS2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_book_video, LAYOUT_ACTIVITYBOOKVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_book_video_detail, LAYOUT_ACTIVITYBOOKVIDEODETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_copywriting, LAYOUT_ACTIVITYCOPYWRITING);
@@ -314,14 +292,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my, LAYOUT_FRAGMENTMY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_script, LAYOUT_FRAGMENTSCRIPT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_about_us, LAYOUT_ITEMABOUTUS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_audio_sort, LAYOUT_ITEMAUDIOSORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_audio_trans, LAYOUT_ITEMAUDIOTRANS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_audio_type_trans, LAYOUT_ITEMAUDIOTYPETRANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bg_color, LAYOUT_ITEMBGCOLOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_copy_writing, LAYOUT_ITEMBOOKCOPYWRITING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_video_detail, LAYOUT_ITEMBOOKVIDEODETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_copy_writing_content, LAYOUT_ITEMCOPYWRITINGCONTENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_copywriting, LAYOUT_ITEMCOPYWRITING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_create, LAYOUT_ITEMCREATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_customer_service, LAYOUT_ITEMCUSTOMERSERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_draft, LAYOUT_ITEMDRAFT);
@@ -396,18 +371,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityAudioTransBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_audio_trans is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYAUDIOTYPETRANS: {
-          if ("layout/activity_audio_type_trans_0".equals(tag)) {
-            return new ActivityAudioTypeTransBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_audio_type_trans is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYAUDIOTYPETRANS2: {
-          if ("layout/activity_audio_type_trans2_0".equals(tag)) {
-            return new ActivityAudioTypeTrans2BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_audio_type_trans2 is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYBOOKVIDEO: {
           if ("layout/activity_book_video_0".equals(tag)) {
@@ -637,23 +600,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_about_us is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMAUDIOSORT: {
-          if ("layout/item_audio_sort_0".equals(tag)) {
-            return new ItemAudioSortBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_audio_sort is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMAUDIOTRANS: {
           if ("layout/item_audio_trans_0".equals(tag)) {
             return new ItemAudioTransBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_audio_trans is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMAUDIOTYPETRANS: {
-          if ("layout/item_audio_type_trans_0".equals(tag)) {
-            return new ItemAudioTypeTransBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_audio_type_trans is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBGCOLOR: {
           if ("layout/item_bg_color_0".equals(tag)) {
@@ -678,12 +629,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemCopyWritingContentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_copy_writing_content is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMCOPYWRITING: {
-          if ("layout/item_copywriting_0".equals(tag)) {
-            return new ItemCopywritingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_copywriting is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCREATE: {
           if ("layout/item_create_0".equals(tag)) {
@@ -938,8 +883,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_add_script_0", com.fenvorix.tici.R.layout.activity_add_script);
       sKeys.put("layout/activity_advise_0", com.fenvorix.tici.R.layout.activity_advise);
       sKeys.put("layout/activity_audio_trans_0", com.fenvorix.tici.R.layout.activity_audio_trans);
-      sKeys.put("layout/activity_audio_type_trans_0", com.fenvorix.tici.R.layout.activity_audio_type_trans);
-      sKeys.put("layout/activity_audio_type_trans2_0", com.fenvorix.tici.R.layout.activity_audio_type_trans2);
       sKeys.put("layout/activity_book_video_0", com.fenvorix.tici.R.layout.activity_book_video);
       sKeys.put("layout/activity_book_video_detail_0", com.fenvorix.tici.R.layout.activity_book_video_detail);
       sKeys.put("layout/activity_copywriting_0", com.fenvorix.tici.R.layout.activity_copywriting);
@@ -978,14 +921,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_my_0", com.fenvorix.tici.R.layout.fragment_my);
       sKeys.put("layout/fragment_script_0", com.fenvorix.tici.R.layout.fragment_script);
       sKeys.put("layout/item_about_us_0", com.fenvorix.tici.R.layout.item_about_us);
-      sKeys.put("layout/item_audio_sort_0", com.fenvorix.tici.R.layout.item_audio_sort);
       sKeys.put("layout/item_audio_trans_0", com.fenvorix.tici.R.layout.item_audio_trans);
-      sKeys.put("layout/item_audio_type_trans_0", com.fenvorix.tici.R.layout.item_audio_type_trans);
       sKeys.put("layout/item_bg_color_0", com.fenvorix.tici.R.layout.item_bg_color);
       sKeys.put("layout/item_book_copy_writing_0", com.fenvorix.tici.R.layout.item_book_copy_writing);
       sKeys.put("layout/item_book_video_detail_0", com.fenvorix.tici.R.layout.item_book_video_detail);
       sKeys.put("layout/item_copy_writing_content_0", com.fenvorix.tici.R.layout.item_copy_writing_content);
-      sKeys.put("layout/item_copywriting_0", com.fenvorix.tici.R.layout.item_copywriting);
       sKeys.put("layout/item_create_0", com.fenvorix.tici.R.layout.item_create);
       sKeys.put("layout/item_customer_service_0", com.fenvorix.tici.R.layout.item_customer_service);
       sKeys.put("layout/item_draft_0", com.fenvorix.tici.R.layout.item_draft);
