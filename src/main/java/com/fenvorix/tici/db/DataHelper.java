@@ -96,9 +96,8 @@ public class DataHelper {
         ContentValues contentValues = new ContentValues();
         contentValues.put("id", scriptBean.getId());
         contentValues.put("account", scriptBean.getAccount());
-        // Scripts saved here always get an empty folder, so they show up in the unfiled list read
-        // by getScriptData.
-        contentValues.put("folder", "");
+        // A script saved without a folder (null) goes to the unfiled list, folder "".
+        contentValues.put("folder", scriptBean.getFolder() == null ? "" : scriptBean.getFolder());
         contentValues.put("title", scriptBean.getTitle());
         contentValues.put("info", scriptBean.getInfo());
         contentValues.put("textCount", scriptBean.getTextCount());
@@ -117,15 +116,14 @@ public class DataHelper {
     }
 
     /**
-     * folderId is not used: the query always selects live scripts (state 1) whose folder is empty,
-     * newest time first.
+     * Live scripts (state 1) of the folder with this id ("" for the unfiled list), newest time first.
      */
     public static List<ScriptBean> getScriptData(Context activity, String folderId) {
         List<ScriptBean> scriptBeans = new ArrayList<>();
 
         DataSqliteHelper dataSqliteHelper = new DataSqliteHelper(activity);
         SQLiteDatabase db = dataSqliteHelper.getReadableDatabase();
-        Cursor cursor = db.query("scriptData", null, "state=? and folder=?", new String[]{"1", ""}, null, null,
+        Cursor cursor = db.query("scriptData", null, "state=? and folder=?", new String[]{"1", folderId}, null, null,
                 " time desc");
 
         if (cursor != null) {
@@ -196,7 +194,7 @@ public class DataHelper {
 
     /**
      * Soft delete: sets state to 0 rather than removing the row, then returns the refreshed
-     * unfiled list. An unknown id changes nothing.
+     * list of folderId. An unknown id changes nothing.
      */
     public static List<ScriptBean> delScriptData(Context activity, Long id, String folderId) {
         DataSqliteHelper dataSqliteHelper = new DataSqliteHelper(activity);
@@ -282,7 +280,7 @@ public class DataHelper {
 
     /**
      * Clears the folder of the script with this id so it appears in the unfiled list again, then
-     * returns that list.
+     * returns what is left in the folder it was in.
      */
     public static List<ScriptBean> removeFromFolder(Context activity, Long id, String folder) {
         DataSqliteHelper dataSqliteHelper = new DataSqliteHelper(activity);
