@@ -76,7 +76,7 @@ public class AddScriptActivity extends BaseActivity<AddScriptVM, ActivityAddScri
         });
     }
 
-    // Every key press is consumed; the back key asks whether to save before leaving.
+    // The back key asks whether to save before leaving; other keys keep their default handling.
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Same dialog as the on-screen back button; the position mapping must stay the same.
@@ -95,8 +95,7 @@ public class AddScriptActivity extends BaseActivity<AddScriptVM, ActivityAddScri
                 }
             });
         }
-        // Returning true for every key also blocks the default handling of keys other than back.
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     /**
