@@ -27,9 +27,8 @@ class CopywritingActivity : BaseActivity<CopywritingVM, ActivityCopywritingBindi
 			titles.clear()
 			idList.clear()
 			loadingDialog.dismiss()
-			// A null list from a failed request would throw here, since the loop does not check
-			// for it.
-			for (data in it) {
+			// a failed request (null) leaves the screen without tabs
+			for (data in it ?: return@observe) {
 				titles.add(data.title)
 				idList.add(data.id)
 			}

@@ -112,8 +112,7 @@ class CopyWritingSearchActivity : BaseActivity<CopyWritingSearchVM, ActivityCopy
         }
         binding.tvSearch.setOnClickListener {
             hideKeyBoard(this)
-            // A new search restarts paging, but mCurItemSize keeps the previous count, so
-            // load-more still judges by the earlier result.
+            // A new search restarts paging from its own first page.
             pageNow = 1
             viewModel
                 .getContent(
@@ -121,6 +120,7 @@ class CopyWritingSearchActivity : BaseActivity<CopyWritingSearchVM, ActivityCopy
                     binding.etSearch.text.toString()
                 )
                 .observe(this) { copywritingBeans ->
+                    mCurItemSize = copywritingBeans.size
                     dataList.clear()
                     dataList.addAll(copywritingBeans)
                     copyWritingAdapter.setList(dataList)

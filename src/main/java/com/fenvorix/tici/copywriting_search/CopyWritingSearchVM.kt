@@ -16,8 +16,8 @@ class CopyWritingSearchVM(app: Application) : BaseVM(app) {
     }
 
     /**
-     * Returns new LiveData per call and fills it once, with the page list on success or null on
-     * failure.
+     * Returns new LiveData per call and fills it once, with the page list on success or an empty
+     * list on failure.
      */
     fun getContent(pageNow: Int, searchKey: String): MutableLiveData<List<CopywritingBean.Data.ListData>> {
         val data = MutableLiveData<List<CopywritingBean.Data.ListData>>()
@@ -33,8 +33,8 @@ class CopyWritingSearchVM(app: Application) : BaseVM(app) {
             .subscribe({
                 data.postValue(it.data.list)
             }, {
-                // Failure is reported as null rather than an empty list.
-                data.postValue(null)
+                // a failed request is reported as an empty page
+                data.postValue(emptyList())
             })
         return data
     }

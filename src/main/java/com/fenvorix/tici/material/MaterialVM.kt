@@ -57,7 +57,8 @@ class MaterialVM(app: Application) : BaseVM(app) {
                         postValue(it.data.list)
                     }
                 }, {
-                    // errors are ignored
+                    // a failed request is reported as an empty page
+                    postValue(emptyList())
                 })
         }
 }

@@ -21,8 +21,8 @@ class CopywritingFVM(app: Application) : BaseVM(app) {
 				ldata.postValue(it.data.list)
 
 			}, {
-				// a failed request is reported as null
-				ldata.postValue(null)
+				// a failed request is reported as an empty page
+				ldata.postValue(emptyList())
 			})
 		return ldata
 	}

@@ -59,8 +59,7 @@ class CopywritingFragment : BaseFragment<CopywritingFVM, FragmentCopywritingItem
 				}
 			}
 		}
-		// Loads page 1 with an empty search key; a null result from a failed request would throw
-		// on it.size.
+		// Loads page 1 with an empty search key.
 		viewModel.getContent(id, pageNow, searchKey).observe(this) {
 			mCurItemSize = it.size
 			dataList.clear()
