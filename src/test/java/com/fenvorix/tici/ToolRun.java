@@ -1,0 +1,159 @@
+package com.fenvorix.tici;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvorix.tici.base.Cons;
+import com.fenvorix.tici.find.FindFragment;
+import com.fenvorix.tici.login.LoginActivity;
+import com.fenvorix.tici.main.MainActivity;
+import com.fenvorix.tici.my.MyVM;
+import com.flyco.tablayout.CommonTabLayout;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.Callable;
+
+/**
+ * How a user reaches the conversion tools: a real phone-code login (VIP only through the replacement), the Find tab of
+ * the main shell, the tool's tile, and the screen the tile starts; and a microphone that hears a tone.
+ */
+public final class ToolRun {
+    public static MainActivity main;
+    public static Intent opened;
+
+    /** Runs the main looper until the condition holds; fails after the seconds. */
+    public static void until(Callable<Boolean> done, int seconds) throws Exception {
+        long end = System.currentTimeMillis() + seconds * 1000L;
+        while (!done.call()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs in on the login screen with the code the replacement sent; a VIP is made so on the replacement and the
+     * stored member refreshed by the My tab's model. */
+    public static void login(String phone, boolean vip) throws Exception {
+        fresh();
+        Application app = RuntimeEnvironment.getApplication();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.etPhone)).setText(phone);
+        login.findViewById(R.id.tvGetCode).performClick();
+        until(() -> TestServer.get().lastCode(phone) != null, 10);
+        ((EditText) login.findViewById(R.id.etCode)).setText(TestServer.get().lastCode(phone));
+        login.findViewById(R.id.cbXy).performClick();
+        login.findViewById(R.id.btnLogin).performClick();
+        until(login::isFinishing, 10);
+        if (vip) {
+            TestServer.get().makeVip(phone, 0);
+            new MyVM(app).getUserInfo(app);
+            until(() -> app.getSharedPreferences(Cons.USER_INFO, 0).getString(Cons.USER_INFO, "")
+                    .contains("\"isVip\":2"), 10);
+        }
+    }
+
+    /** Opens the Find tab, taps a tool (a tile, or a hot tool) and starts the screen its intent names. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T openTool(boolean hot, int position) throws Exception {
+        fresh();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CommonTabLayout tabs = main.findViewById(R.id.ctlMain);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
+        until(() -> true, 1);
+        View find = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FindFragment) find = f.getView();
+        }
+        RecyclerView list = find.findViewById(hot ? R.id.rvTool : R.id.rvItem);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        opened = shadowOf(main).getNextStartedActivity();
+        Class<? extends Activity> screen = Class.forName(opened.getComponent().getClassName()).asSubclass(Activity.class);
+        T tool = (T) Robolectric.buildActivity(screen, opened).setup().get();
+        until(() -> true, 1);
+        return tool;
+    }
+
+    /** The view models' factory keeps the application of the test that made it first; each test has its own. */
+    private static void fresh() throws Exception {
+        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /** All the texts shown in a view and its children, one a line. */
+    public static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + "\n";
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
+    /** The content of the popup shown last (bottom sheets, the row menu). */
+    public static View popup() {
+        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View content = window.getContentView();
+        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
+        content.layout(0, 0, 1080, Math.max(content.getMeasuredHeight(), 2000));
+        return content;
+    }
+
+    /** Clicks the item of a list that shows this text. */
+    public static void clickRow(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                list.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + texts(list));
+    }
+
+    /** Types a name into the save dialog the screen shows and saves. */
+    public static void saveAs(String name) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.etName)).setText(name);
+        dialog.findViewById(R.id.btnSave).performClick();
+    }
+
+    /** The microphone hears a loud tone for the seconds, then quiet. */
+    public static void speak(double seconds) {
+        long[] heard = {0};
+        long loud = (long) (seconds * 16000);
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                for (int i = offset; i + 1 < offset + size; i += 2, heard[0]++) {
+                    short s = heard[0] < loud ? (short) (8000 * Math.sin(heard[0] * 2 * Math.PI * 440 / 16000)) : 0;
+                    data[i] = (byte) s;
+                    data[i + 1] = (byte) (s >> 8);
+                }
+                return size;
+            }
+        });
+    }
+}
