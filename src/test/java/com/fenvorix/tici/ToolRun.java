@@ -1,5 +1,6 @@
 package com.fenvorix.tici;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +29,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
 
+import android.content.pm.PackageManager;
+
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
 import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
@@ -36,6 +50,7 @@ import java.util.concurrent.Callable;
  * the main shell, the tool's tile, and the screen the tile starts; and a microphone that hears a tone.
  */
 public final class ToolRun {
+    public static ActivityController<MainActivity> shell;
     public static MainActivity main;
     public static Intent opened;
 
@@ -44,7 +59,7 @@ public final class ToolRun {
         long end = System.currentTimeMillis() + seconds * 1000L;
         while (!done.call()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -75,7 +90,8 @@ public final class ToolRun {
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T openTool(boolean hot, int position) throws Exception {
         fresh();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shell = Robolectric.buildActivity(MainActivity.class).setup();
+        main = shell.get();
         CommonTabLayout tabs = main.findViewById(R.id.ctlMain);
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
         until(() -> true, 1);
@@ -92,6 +108,46 @@ public final class ToolRun {
         T tool = (T) Robolectric.buildActivity(screen, opened).setup().get();
         until(() -> true, 1);
         return tool;
+    }
+
+    /** The tool has finished: the shell takes its result and comes to the front again; what it then shows. */
+    public static String backToShell(Activity tool) throws Exception {
+        shell.pause();
+        shadowOf(main).receiveResult(opened, shadowOf(tool).getResultCode(), shadowOf(tool).getResultIntent());
+        shell.resume();
+        until(() -> true, 1);
+        return texts(main.getWindow().getDecorView());
+    }
+
+    /** Answers the runtime permission request the screen made with a refusal. */
+    public static void refuse(Activity screen) throws Exception {
+        until(() -> screen.getFragmentManager().findFragmentByTag("permison.request") != null, 5);
+        android.app.Fragment request = screen.getFragmentManager().findFragmentByTag("permison.request");
+        String[] asked = request.getArguments().getStringArray("permissions");
+        int[] denied = new int[asked.length];
+        java.util.Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        request.onRequestPermissionsResult(0x7E57, asked, denied);
+    }
+
+    /** Runs ffmpeg with these arguments into the file. */
+    public static File ffmpeg(File out, String... args) throws Exception {
+        List<String> cmd = new ArrayList<>(Arrays.asList("ffmpeg", "-nostdin", "-y", "-v", "error"));
+        cmd.addAll(Arrays.asList(args));
+        cmd.add(out.getPath());
+        assertEquals(0, new ProcessBuilder(cmd).inheritIO().start().waitFor());
+        return out;
+    }
+
+    /** The gallery picker answers with this file. */
+    public static void picked(File file, File cut) {
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setRealPath(file.getPath());
+        if (cut != null) {
+            media.setCut(true);
+            media.setCutPath(cut.getPath());
+        }
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(media)));
     }
 
     /** The view models' factory keeps the application of the test that made it first; each test has its own. */

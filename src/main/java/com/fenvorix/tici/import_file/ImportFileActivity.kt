@@ -115,7 +115,7 @@ class ImportFileActivity : BaseActivity<ImportFileVM, ActivityImportFileBinding>
                 DataHelper.putScriptData(this@ImportFileActivity,
                     ScriptBean(id!!,
                         userAccount,"",it,
-                        viewModel.msg.value,""+viewModel.msg.value!!.length,TimeUtils.getTime(id),1))
+                        binding.etInfo.text.toString(),""+binding.etInfo.text.toString().length,TimeUtils.getTime(id),1))
                 show(getString(R.string.save_success,this),this)
 
                 setResult(1001)

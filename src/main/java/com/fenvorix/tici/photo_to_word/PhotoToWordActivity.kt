@@ -96,8 +96,8 @@ class PhotoToWordActivity : BaseActivity<PhotoToWordVM, ActivityPhotoToWordBindi
                                 result[0].androidQToPath ?: result[0].realPath
                             }
                             // Only the first item is used because selection is limited to a single
-                            // image.
-                            getAuth(apath)
+                            // image; the cropped copy is the one read.
+                            getAuth(result[0].cutPath ?: apath)
                         }
 
                         override fun onCancel() {
@@ -144,11 +144,11 @@ class PhotoToWordActivity : BaseActivity<PhotoToWordVM, ActivityPhotoToWordBindi
                 if (id == 0L) {
                     id = System.currentTimeMillis()
                 }
-                // Force-unwrapping msg throws if nothing was recognised yet; the length is stored
-                // as a string field.
+                // The text is taken as shown, with the user's edits; the length is stored as a
+                // string field.
                 DataHelper.putScriptData(
                     this, ScriptBean(
-                        id, userAccount, "", it, viewModel.msg.value, viewModel.msg.value!!.length.toString() + "", TimeUtils.getTime(id),
+                        id, userAccount, "", it, binding.etInfo.text.toString(), binding.etInfo.text.toString().length.toString() + "", TimeUtils.getTime(id),
                         1
                     )
                 )
