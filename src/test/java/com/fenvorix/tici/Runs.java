@@ -13,6 +13,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvorix.tici.base.Cons;
@@ -22,6 +23,7 @@ import com.flyco.tablayout.CommonTabLayout;
 
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
 import java.net.ConnectException;
 import java.time.Duration;
 import java.util.concurrent.Callable;
@@ -37,10 +39,23 @@ import stubserver.AppServer;
  */
 public final class Runs {
 
+    /**
+     * The server replacement, as TestServer.get(); and, as Android starts each run in a new process, lifecycle's
+     * factory of AndroidViewModels forgets the application of an earlier test (it keeps the first one in a static),
+     * so the view models keep their member in this test's preferences.
+     */
+    public static AppServer server() throws Exception {
+        AppServer server = TestServer.get();
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        return server;
+    }
+
     /** Lets the main thread run until done holds, for at most 10 s (the machine runs other builds). */
     public static void waitFor(Callable<Boolean> done) throws Exception {
         for (long end = System.nanoTime() + 10_000_000_000L; !done.call() && System.nanoTime() < end; ) {
-            Thread.sleep(20);
+            Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         assertTrue(done.call());
@@ -78,9 +93,17 @@ public final class Runs {
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 100, y + dy, 0));
     }
 
+    /** Scrolls the list to its top and pulls it down, as a user refreshes it. */
+    public static void refresh(RecyclerView list) {
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        pull((View) list.getParent(), 300);
+    }
+
     /** Scrolls the list to its end and pulls up, as a user asks for the next page. */
     public static void loadMore(RecyclerView list) {
-        list.scrollBy(0, 100000);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         pull((View) list.getParent(), -300);
     }
 

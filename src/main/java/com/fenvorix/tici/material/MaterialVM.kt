@@ -53,7 +53,7 @@ class MaterialVM(app: Application) : BaseVM(app) {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (it.statusCode == Cons.SUCCESS_CODE) {
-                        // Failures post nothing, so callers never see a value for that page.
+                        // A non-success status posts nothing for that page.
                         postValue(it.data.list)
                     }
                 }, {

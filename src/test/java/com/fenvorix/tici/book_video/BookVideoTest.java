@@ -16,7 +16,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenvorix.tici.R;
 import com.fenvorix.tici.Runs;
 import com.fenvorix.tici.StartTest;
-import com.fenvorix.tici.TestServer;
 import com.fenvorix.tici.book_video_detail.BookVideoDetailActivity;
 import com.fenvorix.tici.db.DataHelper;
 
@@ -40,7 +39,7 @@ public class BookVideoTest {
 
     @Test
     public void templateToEditorPanelsToADraftListedAndDeleted() throws Exception {
-        String base = TestServer.get().baseUrl();
+        String base = Runs.server().baseUrl();
         Intent intent = Runs.tool(StartTest.startFromLauncher(), 0);
         ActivityController<BookVideoActivity> controller = Robolectric.buildActivity(BookVideoActivity.class, intent)
                 .setup();
@@ -72,7 +71,7 @@ public class BookVideoTest {
         RecyclerView texts = text.findViewById(R.id.rvText);
         Runs.waitFor(() -> rows(texts) == 20);
         tap(texts, 0);
-        tap(texts, 4);
+        tap(texts, 1);
         assertEquals("大家好，欢迎来到我的频道，今天和你聊一个小话题。",
                 ((TextView) editor.findViewById(R.id.tvText)).getText().toString());
         editor.findViewById(R.id.ivTextClose).performClick();

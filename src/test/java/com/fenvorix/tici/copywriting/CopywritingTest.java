@@ -16,7 +16,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenvorix.tici.R;
 import com.fenvorix.tici.Runs;
 import com.fenvorix.tici.StartTest;
-import com.fenvorix.tici.TestServer;
 import com.fenvorix.tici.login.LoginActivity;
 import com.fenvorix.tici.main.MainActivity;
 import com.fenvorix.tici.vip.VipActivity;
@@ -45,7 +44,7 @@ public class CopywritingTest {
 
     @Test
     public void typeTabsPagesOfTwentyAndCopyBehindLoginAndVip() throws Exception {
-        TestServer.get();
+        Runs.server();
         MainActivity main = StartTest.startFromLauncher();
         Intent intent = Runs.tool(main, 2);
         ActivityController<CopywritingActivity> controller =
@@ -75,7 +74,7 @@ public class CopywritingTest {
 
     @Test
     public void failedRequestsNeitherCrashNorSpinAndTheLastPageAsksNoMore() throws Exception {
-        TestServer.get();
+        Runs.server();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CopywritingActivity.class);
         Runs.offline(true);
         try {
@@ -95,14 +94,14 @@ public class CopywritingTest {
             Runs.loadMore(list);
             assertTrue(Runs.spinning(refresh));
             Runs.waitFor(() -> !Runs.spinning(refresh));
-            Runs.pull(refresh, 300);
+            Runs.refresh(list);
             assertTrue(Runs.spinning(refresh));
             Runs.waitFor(() -> !Runs.spinning(refresh));
         } finally {
             Runs.offline(false);
         }
 
-        Runs.pull(refresh, 300);
+        Runs.refresh(list);
         Runs.waitFor(() -> rows(list) == 20 && !Runs.spinning(refresh));
         Runs.loadMore(list);
         Runs.waitFor(() -> rows(list) == 23 && !Runs.spinning(refresh));

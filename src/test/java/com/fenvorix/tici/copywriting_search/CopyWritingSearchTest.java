@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenvorix.tici.R;
 import com.fenvorix.tici.Runs;
-import com.fenvorix.tici.TestServer;
 import com.fenvorix.tici.copywriting.CopywritingActivity;
 
 import org.junit.Test;
@@ -37,7 +36,7 @@ public class CopyWritingSearchTest {
 
     @Test
     public void keywordFromTheLibraryFindsItsTextsToCopy() throws Exception {
-        TestServer.get();
+        Runs.server();
         CopywritingActivity library = Robolectric.buildActivity(CopywritingActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CopywritingActivity.class)).setup().get();
         library.findViewById(R.id.tvSearch).performClick();
@@ -56,7 +55,7 @@ public class CopyWritingSearchTest {
 
     @Test
     public void aNewSearchPagesFromItsOwnFirstPage() throws Exception {
-        TestServer.get();
+        Runs.server();
         CopyWritingSearchActivity screen = Robolectric.buildActivity(CopyWritingSearchActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CopyWritingSearchActivity.class)).setup().get();
         RecyclerView list = screen.findViewById(R.id.rvItem);

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.fenvorix.tici.R;
 import com.fenvorix.tici.Runs;
 import com.fenvorix.tici.StartTest;
-import com.fenvorix.tici.TestServer;
 import com.fenvorix.tici.login.LoginActivity;
 import com.fenvorix.tici.main.MainActivity;
 
@@ -39,7 +38,7 @@ public class GetVideoTest {
 
     @Test
     public void playsTheAddressAndSavesItForAVipMember() throws Exception {
-        String base = TestServer.get().baseUrl();
+        String base = Runs.server().baseUrl();
         MainActivity main = StartTest.startFromLauncher();
         String url = base + "media/video/psd-p1.mp4";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(3000, 0));

@@ -15,7 +15,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenvorix.tici.R;
 import com.fenvorix.tici.Runs;
 import com.fenvorix.tici.StartTest;
-import com.fenvorix.tici.TestServer;
 import com.fenvorix.tici.get_video.GetVideoActivity;
 import com.flyco.tablayout.SlidingTabLayout;
 
@@ -30,7 +29,7 @@ public class MaterialTest {
 
     @Test
     public void tagTabsShowTwoColumnPagesAndOpenOneInThePlayer() throws Exception {
-        String base = TestServer.get().baseUrl();
+        String base = Runs.server().baseUrl();
         Intent intent = Runs.tool(StartTest.startFromLauncher(), 3);
         MaterialActivity screen = Robolectric.buildActivity(MaterialActivity.class, intent).setup().get();
         SlidingTabLayout tabs = screen.findViewById(R.id.stLayout);
@@ -52,7 +51,7 @@ public class MaterialTest {
 
     @Test
     public void aFailedPageLeavesNoSpinner() throws Exception {
-        TestServer.get();
+        Runs.server();
         MaterialActivity screen = Robolectric.buildActivity(MaterialActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MaterialActivity.class)).setup().get();
         Runs.waitFor(() -> ((SlidingTabLayout) screen.findViewById(R.id.stLayout)).getTabCount() == 3);

@@ -10,7 +10,6 @@ import android.widget.EditText;
 import com.fenvorix.tici.R;
 import com.fenvorix.tici.Runs;
 import com.fenvorix.tici.StartTest;
-import com.fenvorix.tici.TestServer;
 import com.fenvorix.tici.get_video.GetVideoActivity;
 import com.fenvorix.tici.login.LoginActivity;
 import com.fenvorix.tici.main.MainActivity;
@@ -27,7 +26,7 @@ public class RemoveWatermarkTest {
 
     @Test
     public void aPastedLinkIsParsedAndPlayedAndATextWithoutOneIsRefused() throws Exception {
-        String base = TestServer.get().baseUrl();
+        String base = Runs.server().baseUrl();
         MainActivity main = StartTest.startFromLauncher();
         Intent intent = Runs.tool(main, 5);
         ActivityController<RemoveWatermarkActivity> controller =

@@ -14,10 +14,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenvorix.tici.R;
 import com.fenvorix.tici.Runs;
 import com.fenvorix.tici.StartTest;
-import com.fenvorix.tici.TestServer;
 import com.fenvorix.tici.login.LoginActivity;
 
 import org.junit.Test;
@@ -31,7 +31,7 @@ public class SmartTitleTest {
 
     @Test
     public void industryAndKeywordGiveTitlesToCopyAndThePayPrompt() throws Exception {
-        TestServer.get();
+        Runs.server();
         Intent intent = Runs.tool(StartTest.startFromLauncher(), 4);
         SmartTitleActivity screen = Robolectric.buildActivity(SmartTitleActivity.class, intent).setup().get();
         TextView industry = screen.findViewById(R.id.tvIndustry);
@@ -49,7 +49,8 @@ public class SmartTitleTest {
         assertEquals(View.GONE, pay.getVisibility());
         screen.findViewById(R.id.btnResult).performClick();
         RecyclerView titles = screen.findViewById(R.id.rvResult);
-        Runs.waitFor(() -> titles.findViewHolderForAdapterPosition(2) != null && pay.getVisibility() == View.VISIBLE);
+        Runs.waitFor(() -> ((BaseQuickAdapter<?, ?>) titles.getAdapter()).getData().size() == 3
+                && pay.getVisibility() == View.VISIBLE);
         assertEquals("换一批", ((TextView) screen.findViewById(R.id.btnResult)).getText().toString());
         Runs.tapRow(titles, 0, R.id.btnCopy);
         ClipboardManager clipboard = screen.getSystemService(ClipboardManager.class);
