@@ -82,14 +82,15 @@ public class TiciPlateActivity extends BaseActivity<TiciPlateVM, ActivityTiciPla
             public void onClick(View v) {
                 if (scrolling) {
                     scrolling = false;
-                    // Removing the pending callback stops the self-reposting scroll loop.
+                    // Removing the pending callback stops the self-reposting scroll loop; a tap
+                    // during the countdown stops the countdown, so it cannot start scrolling.
                     handler.removeCallbacks(scrollRunnable);
+                    countDown.cancel();
+                    binding.tvTimeCount.setVisibility(View.GONE);
                     binding.ivPlay.setImageResource(R.mipmap.icon_prompt_board_play);
                 } else {
                     scrolling = true;
-                    // Starts a four-second countdown; scrolling only begins in onFinish, while
-                    // scrolling is already true, so a second tap during the countdown only clears
-                    // the flag and the countdown still starts scrolling.
+                    // Starts a four-second countdown; scrolling only begins in onFinish.
                     countDown = new TimeCountDown(4000, 1000);
                     countDown.start();
                     binding.tvTimeCount.setVisibility(View.VISIBLE);
@@ -343,10 +344,9 @@ public class TiciPlateActivity extends BaseActivity<TiciPlateVM, ActivityTiciPla
     private Runnable scrollRunnable = new Runnable() {
         @Override
         public void run() {
-            // Scrolls only while the text is taller than the scroll view; once that is no longer
-            // true the runnable stops reposting itself, so playback ends without resetting
-            // scrolling or the play icon.
-            if (binding.tvInfo.getMeasuredHeight() - binding.scrollView.getMeasuredHeight() > 0) {
+            // Scrolls until the end of the text; there the runnable stops reposting itself, so
+            // playback ends without resetting scrolling or the play icon.
+            if (binding.scrollView.canScrollVertically(1)) {
                 binding.scrollView.scrollBy(0, 3);
                 // Each step moves 3 px and waits scrollSpeed + 5 ms, so the default of 50 gives 55
                 // ms per step and a speed of 0 still leaves a 5 ms gap.

@@ -78,8 +78,8 @@ public class DialogUtil {
     private static Runnable scrollRunnable;
     private static TimeCountDown countDown;
     /**
-     * The scroll and rotation state are static, so they outlive each window and carry over to the
-     * next one; only the text-settings reset sets scrollSpeed back to 50.
+     * The scroll and rotation state are static; each new window resets scrolling and rotation,
+     * while scrollSpeed carries over: only the text-settings reset sets it back to 50.
      */
     private static Boolean setScrollSpeed = true;
     private static int scrollSpeed = 50;
@@ -337,6 +337,13 @@ public class DialogUtil {
         }
 
         if (hasPermission) {
+            // A new window starts fresh: the last window's countdown and scrolling stop, angle 0.
+            if (countDown != null) {
+                countDown.cancel();
+            }
+            handler.removeCallbacks(scrollRunnable);
+            scrolling = false;
+            rotation = 0;
             WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
             View floatView = LayoutInflater.from(context).inflate(R.layout.layout_tici_floating, null);
             TextView tvInfo = floatView.findViewById(R.id.tvInfo);
@@ -389,7 +396,7 @@ public class DialogUtil {
                 @Override
                 public void onClick(View v) {
                     // Only the pending countdown is cancelled here; a scroll runnable already
-                    // posted to the handler is not removed by this step.
+                    // posted to the handler is removed when the next window opens.
                     if (countDown != null) {
                         countDown.cancel();
                     }
@@ -448,10 +455,10 @@ public class DialogUtil {
             scrollRunnable = new Runnable() {
                 @Override
                 public void run() {
-                    // Scrolling runs only while the text is taller than its viewport; once they
-                    // match or the text fits, the runnable stops rescheduling itself, so playback
-                    // halts at the bottom with no further callbacks.
-                    if ((tvInfo.getMeasuredHeight() - scrollView.getMeasuredHeight()) > 0) {
+                    // Scrolling runs until the end of the text; there the runnable stops
+                    // rescheduling itself, so playback halts at the bottom with no further
+                    // callbacks.
+                    if (scrollView.canScrollVertically(1)) {
                         scrollView.scrollBy(0, 3);
                         // The delay shrinks as the speed grows: speed 50 gives 55 ms per 3 px
                         // step, speed 100 gives 5 ms. The +5 keeps the delay positive at the top
@@ -464,11 +471,12 @@ public class DialogUtil {
                 @Override
                 public void onClick(View v) {
                     // The static flag is shared by all floating windows. Pausing removes pending
-                    // scroll callbacks, but a countdown still running keeps going and will start
-                    // scrolling when it finishes.
+                    // scroll callbacks and stops a countdown still running.
                     if (scrolling) {
                         scrolling = false;
                         handler.removeCallbacks(scrollRunnable);
+                        countDown.cancel();
+                        tvTimeCount.setVisibility(View.GONE);
                         ivPlay.setImageResource(R.mipmap.icon_prompt_board_play);
                     } else {
                         scrolling = true;
