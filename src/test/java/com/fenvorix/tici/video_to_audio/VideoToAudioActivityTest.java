@@ -103,6 +103,7 @@ public class VideoToAudioActivityTest {
         assertEquals(VipActivity.class.getName(), parse(plain, "https://v.example/s/sound2/").getComponent().getClassName());
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 0));
         GetAudioActivity audio = Robolectric.buildActivity(GetAudioActivity.class, parsed).setup().get();
+        until(() -> "00:00:04".equals(((TextView) audio.findViewById(R.id.tvEndTime)).getText().toString()), 20);
         audio.findViewById(R.id.tvSave).performClick();
         assertEquals(VipActivity.class.getName(), shadowOf(audio).getNextStartedActivity().getComponent().getClassName());
         audio.findViewById(R.id.tvShare).performClick();

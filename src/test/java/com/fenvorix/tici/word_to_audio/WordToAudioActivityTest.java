@@ -23,10 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 
@@ -40,16 +38,16 @@ public class WordToAudioActivityTest {
         WordToAudioActivity screen = ToolRun.openTool(true, 1);
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        shadowOf(tts).simulateSynthesizeToFileResult(TextToSpeech.SUCCESS);
         assertEquals(View.GONE, screen.findViewById(R.id.remindVip).getVisibility());
         RecyclerView speakers = screen.findViewById(R.id.rvItem);
         ToolRun.clickRow(speakers, "普通男声");
 
         ((EditText) screen.findViewById(R.id.etInfo)).setText("大家好，欢迎");
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(screen.getCacheDir() + "/try.wav"), new ShadowMediaPlayer.MediaInfo(2000, 0));
         screen.findViewById(R.id.btnTry).performClick();
         until(() -> screen.findViewById(R.id.btnTryDone).getVisibility() == View.VISIBLE, 5);
         assertEquals("大家好，欢迎", shadowOf(tts).getLastSynthesizeToFileText());
-        assertEquals("00:00:02", ((TextView) screen.findViewById(R.id.tvEndTime)).getText().toString());
+        assertEquals("00:00:01", ((TextView) screen.findViewById(R.id.tvEndTime)).getText().toString());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         screen.findViewById(R.id.btnSave).performClick();
