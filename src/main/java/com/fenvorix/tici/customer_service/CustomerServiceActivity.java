@@ -39,8 +39,8 @@ public class CustomerServiceActivity extends BaseActivity<CustomerServiceVM, Act
         // before taps reach the listener below.
         adapter.addChildClickViewIds(R.id.btnService);
 
-        // The dialog is dismissed only when the list arrives; if the request fails, no value is
-        // posted and the dialog stays up.
+        // The dialog is dismissed when the list arrives, the server's or, after a failed request,
+        // the default one.
         loadingDialog.show();
         viewModel.getDataList().observe(this, new Observer<List<ServiceBean>>() {
             @Override

@@ -53,7 +53,7 @@ public class CustomerServiceVM extends BaseVM {
     public MutableLiveData<List<ServiceBean>> getDataList() {
         MutableLiveData<List<ServiceBean>> mutableLiveData = new MutableLiveData<>();
         List<ServiceBean> dataList = new ArrayList<>();
-        // Default entries are used when the response status is not a success; their order must
+        // Default entries are used when the request fails or its status is not a success; their order must
         // match the positions used by the activity's click handler.
         dataList.add(new ServiceBean("QQ客服1",
                 "10000001", "咨询",
@@ -91,10 +91,10 @@ public class CustomerServiceVM extends BaseVM {
                         mutableLiveData.setValue(dataList);
                     }
                 }, new Consumer<Throwable>() {
-                    // Errors are swallowed, so no value is posted and observers never get called.
+                    // A failed request posts the default entries, so the screen still gets its list.
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        mutableLiveData.setValue(dataList);
                     }
                 });
 

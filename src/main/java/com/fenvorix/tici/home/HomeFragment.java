@@ -25,7 +25,7 @@ public class HomeFragment extends BaseFragment<HomeVM, FragmentHomeBinding> {
         return new HomeFragment();
     }
 
-    private HomeFragment() {
+    public HomeFragment() {
         scriptFragment = ScriptFragment.getInstance();
     }
 

@@ -111,14 +111,13 @@ public class LoginVM extends BaseVM {
 
     public void getCode(View view) {
         if (Objects.equals(getCode.getValue(), mApplication.getResources().getString(R.string.get_code))) {
-            countTimer = new CountTimer(60000, 1000);
-            countTimer.start();
-
             ToastUtil.show(mApplication, "获取验证码");
             if (phone.getValue() == null || phone.getValue().length() != 11) {
                 ToastUtil.show(mApplication, "请输入手机号");
                 return;
             }
+            countTimer = new CountTimer(60000, 1000);
+            countTimer.start();
 
             Map<String, String> map = new HashMap<>();
             map.put("appexpId", Cons.APPEXPID);

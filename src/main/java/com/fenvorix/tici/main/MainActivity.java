@@ -3,11 +3,13 @@ package com.fenvorix.tici.main;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.os.Environment;
 import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.arialyy.aria.core.Aria;
@@ -95,6 +97,12 @@ public class MainActivity extends BaseActivity<MainVM, ActivityMainBinding> {
         for (int i = 0; i < mTitles.length; i++) {
             mTabEntities.add(new TabEntity(mTitles[i], mIconSelect[i], mIconUnSelect[i]));
         }
+        // A re-created screen gets back the fragments it had; the tabs make their own, so these go.
+        FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            restored.remove(fragment);
+        }
+        restored.commitNow();
         // Tabs are built last, because initTable reads mTabEntities, which the loop above fills.
         this.initTable();
     }
@@ -220,6 +228,13 @@ public class MainActivity extends BaseActivity<MainVM, ActivityMainBinding> {
             changeFragment(0);
             ((ActivityMainBinding) binding).ctlMain.setCurrentTab(0);
         }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        // The tab bar comes back on the tab it was on; its page follows.
+        changeFragment(((ActivityMainBinding) binding).ctlMain.getCurrentTab());
     }
 
     protected void onResume() {

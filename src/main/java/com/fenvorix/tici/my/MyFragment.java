@@ -30,7 +30,7 @@ import java.util.List;
  * Fragment for the "my" tab. User info is refreshed on resume and on every hide/show change.
  */
 public class MyFragment extends BaseFragment<MyVM, FragmentMyBinding>{
-    private MyFragment() {
+    public MyFragment() {
     }
 
     public static MyFragment getInstance() {
