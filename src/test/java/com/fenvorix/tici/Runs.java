@@ -13,7 +13,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvorix.tici.base.Cons;
@@ -23,7 +22,6 @@ import com.flyco.tablayout.CommonTabLayout;
 
 import org.robolectric.Robolectric;
 
-import java.lang.reflect.Field;
 import java.net.ConnectException;
 import java.time.Duration;
 import java.util.concurrent.Callable;
@@ -39,17 +37,9 @@ import stubserver.AppServer;
  */
 public final class Runs {
 
-    /**
-     * The server replacement, as TestServer.get(); and, as Android starts each run in a new process, lifecycle's
-     * factory of AndroidViewModels forgets the application of an earlier test (it keeps the first one in a static),
-     * so the view models keep their member in this test's preferences.
-     */
+    /** The server replacement, as TestServer.get(). */
     public static AppServer server() throws Exception {
-        AppServer server = TestServer.get();
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
-        return server;
+        return TestServer.get();
     }
 
     /** Lets the main thread run until done holds, for at most 10 s (the machine runs other builds). */

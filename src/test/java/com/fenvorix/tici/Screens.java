@@ -12,7 +12,6 @@ import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvorix.tici.main.MainActivity;
@@ -21,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -31,11 +29,6 @@ public final class Screens {
     /** The launcher hands over to the main screen, as in StartTest; its controller lets a test pause and resume it. */
     public static ActivityController<MainActivity> launch() throws Exception {
         TestServer.get();
-        // lifecycle keeps its AndroidViewModelFactory, and with it the first test's Application, in a static that
-        // outlives Robolectric's per-test Application: view models would write that old Application's preferences
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity splash = Robolectric.buildActivity(

@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvorix.tici.base.Cons;
@@ -152,12 +151,10 @@ public final class ToolRun {
         PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(media)));
     }
 
-    /** The view models' factory and the file provider's roots keep the application and folders of the test that
-     * made them first; each test has its own. */
+    /** The view models' factory (reset by TestServer.get()) and the file provider's roots keep the application and
+     * folders of the test that made them first; each test has its own. */
     private static void fresh() throws Exception {
-        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        TestServer.get();
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
