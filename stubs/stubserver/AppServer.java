@@ -6,14 +6,18 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import org.eclipse.jetty.io.Content;
+import org.eclipse.jetty.server.Handler;
+import org.eclipse.jetty.server.Request;
+import org.eclipse.jetty.server.Response;
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.util.Callback;
+import org.eclipse.jetty.util.thread.QueuedThreadPool;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -25,15 +29,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
  * Stands in for the app's own server (the 21 endpoints of data/MainService, the WebView pages protocolInfo and
  * ticiqiCourseInfo, the media it hands out such as http://media.example/music/default.mp3) and, through Baidu, for
- * Baidu's translate and OCR web APIs. One HttpServer on loopback answers both as the app's base URL and as the JVM's
+ * Baidu's translate and OCR web APIs. One Jetty server on loopback answers both as the app's base URL and as the JVM's
  * HTTP proxy (absolute request lines): routing is by path. Its store is seeded from stubs/stubserver/seed.json.
  *
  * <p>Tests: {@code AppServer s = AppServer.start(); s.useAsProxyAndBase(); ... s.lastCode(phone); s.makeVip(phone, 0);
@@ -53,23 +55,36 @@ public class AppServer {
     private final Store store;
     private final Baidu baidu;
     private final Media media;
-    private final HttpServer server;
-    private final ExecutorService pool;
+    private final Server server;
+    private final int port;
 
     private AppServer(Store store, Path mediaDir, int port) throws IOException {
         this.store = store;
         this.baidu = new Baidu(store);
         this.media = new Media(mediaDir);
         routes();
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        pool = Executors.newCachedThreadPool(r -> {
-            Thread t = new Thread(r, "stubserver");
-            t.setDaemon(true);
-            return t;
+        QueuedThreadPool threads = new QueuedThreadPool();
+        threads.setName("stubserver");
+        threads.setDaemon(true);
+        server = new Server(threads);
+        ServerConnector connector = new ServerConnector(server);
+        connector.setHost("127.0.0.1");
+        connector.setPort(port);
+        server.addConnector(connector);
+        server.setHandler(new Handler.Abstract() {
+            @Override
+            public boolean handle(Request request, Response response, Callback callback) {
+                AppServer.this.handle(request, response);
+                callback.succeeded();
+                return true;
+            }
         });
-        server.setExecutor(pool);
-        server.createContext("/", this::handle);
-        server.start();
+        try {
+            server.start();
+        } catch (Exception e) {
+            throw new IOException(e);
+        }
+        this.port = connector.getLocalPort();
     }
 
     /** Starts on 127.0.0.1 with a free port, seeded from stubs/stubserver/seed.json, media made into target/. */
@@ -82,12 +97,15 @@ public class AppServer {
     }
 
     public void stop() {
-        server.stop(0);
-        pool.shutdownNow();
+        try {
+            server.stop();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public int port() {
-        return server.getAddress().getPort();
+        return port;
     }
 
     public String baseUrl() {
@@ -312,12 +330,12 @@ public class AppServer {
                 + "</body></html>").getBytes(StandardCharsets.UTF_8);
     }
 
-    private void handle(HttpExchange ex) {
+    private void handle(Request request, Response response) {
         try {
-            String path = ex.getRequestURI().getPath();
+            String path = request.getHttpURI().getPath();
             Matcher m = MEDIA.matcher(path);
             Route route = routes.get(path);
-            Call c = new Call(ex);
+            Call c = new Call(request, response);
             if (route != null) {
                 route.answer(c);
             } else if (m.matches() && servable(path, m.group(1))) {
@@ -328,13 +346,9 @@ public class AppServer {
             }
         } catch (RuntimeException | IOException e) {
             e.printStackTrace();
-            try {
-                ex.sendResponseHeaders(500, -1);
-            } catch (IOException | RuntimeException ignored) {
-                // 响应头已发出
+            if (!response.isCommitted()) {
+                response.setStatus(500);
             }
-        } finally {
-            ex.close();
         }
     }
 
@@ -437,19 +451,20 @@ public class AppServer {
 
     /** One request: its form (query and urlencoded body) and the base address it was sent to. */
     private class Call {
-        final HttpExchange ex;
+        final Request request;
+        final Response response;
         final Map<String, String> form = new HashMap<>();
         final String base;
 
-        Call(HttpExchange ex) throws IOException {
-            this.ex = ex;
-            String host = ex.getRequestURI().getHost() != null ? ex.getRequestURI().getAuthority()
-                    : ex.getRequestHeaders().getFirst("Host");
+        Call(Request request, Response response) throws IOException {
+            this.request = request;
+            this.response = response;
+            String host = request.getHttpURI().getAuthority();
             base = "http://" + (blank(host) ? "127.0.0.1:" + port() : host) + "/";
-            parse(ex.getRequestURI().getRawQuery());
-            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            parse(request.getHttpURI().getQuery());
+            String type = request.getHeaders().get("Content-Type");
             if (type == null || type.startsWith("application/x-www-form-urlencoded")) {
-                try (InputStream in = ex.getRequestBody()) {
+                try (InputStream in = Content.Source.asInputStream(request)) {
                     parse(new String(in.readAllBytes(), StandardCharsets.UTF_8));
                 }
             }
@@ -479,11 +494,11 @@ public class AppServer {
         }
 
         void send(int status, String type, byte[] body) throws IOException {
-            ex.getResponseHeaders().set("Content-Type", type);
-            boolean head = ex.getRequestMethod().equals("HEAD");
-            ex.sendResponseHeaders(status, head ? -1 : body.length == 0 ? -1 : body.length);
-            if (!head) {
-                ex.getResponseBody().write(body);
+            response.setStatus(status);
+            response.getHeaders().put("Content-Type", type);
+            response.getHeaders().put("Content-Length", body.length);
+            try (OutputStream out = Content.Sink.asOutputStream(response)) {
+                out.write(body);
             }
         }
 
@@ -493,7 +508,7 @@ public class AppServer {
             long start = 0;
             long end = size - 1;
             int status = 200;
-            String range = ex.getRequestHeaders().getFirst("Range");
+            String range = request.getHeaders().get("Range");
             Matcher m = range == null ? null : Pattern.compile("bytes=(\\d*)-(\\d*)").matcher(range.trim());
             if (m != null && m.matches() && !(m.group(1).isEmpty() && m.group(2).isEmpty())) {
                 if (m.group(1).isEmpty()) {
@@ -503,22 +518,19 @@ public class AppServer {
                     end = m.group(2).isEmpty() ? end : Math.min(end, Long.parseLong(m.group(2)));
                 }
                 if (start > end) {
-                    ex.getResponseHeaders().set("Content-Range", "bytes */" + size);
-                    ex.sendResponseHeaders(416, -1);
+                    response.getHeaders().put("Content-Range", "bytes */" + size);
+                    send(416, type, new byte[0]);
                     return;
                 }
                 status = 206;
-                ex.getResponseHeaders().set("Content-Range", "bytes " + start + "-" + end + "/" + size);
+                response.getHeaders().put("Content-Range", "bytes " + start + "-" + end + "/" + size);
             }
-            ex.getResponseHeaders().set("Content-Type", type);
-            ex.getResponseHeaders().set("Accept-Ranges", "bytes");
-            if (ex.getRequestMethod().equals("HEAD")) {
-                ex.getResponseHeaders().set("Content-Length", String.valueOf(end - start + 1));
-                ex.sendResponseHeaders(status, -1);
-                return;
-            }
-            ex.sendResponseHeaders(status, end - start + 1);
-            try (InputStream in = Files.newInputStream(file); OutputStream out = ex.getResponseBody()) {
+            response.setStatus(status);
+            response.getHeaders().put("Content-Type", type);
+            response.getHeaders().put("Accept-Ranges", "bytes");
+            response.getHeaders().put("Content-Length", end - start + 1);
+            try (InputStream in = Files.newInputStream(file);
+                 OutputStream out = Content.Sink.asOutputStream(response)) {
                 in.skipNBytes(start);
                 byte[] buf = new byte[64 * 1024];
                 long left = end - start + 1;

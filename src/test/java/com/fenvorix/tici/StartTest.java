@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -35,10 +36,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
 
@@ -171,6 +174,21 @@ public class StartTest {
         try (InputStream in = main.getAssets().open("default.mp3")) {
             assertArrayEquals(in.readAllBytes(), Files.readAllBytes(track.toPath()));
         }
+    }
+
+    @Test
+    public void theDownloadedTrackTakesTheBundledOnesPlace() throws Exception {
+        // as on a phone: the permissions the manifest asks for granted, and room on the storage
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File dir = RuntimeEnvironment.getApplication().getExternalFilesDir("bookVideoBg");
+        ShadowStatFs.registerStats(dir, 100000, 100000, 100000);
+        startFromLauncher();
+        File part = new File(dir, "default1.mp3");
+        File track = new File(dir, "default.mp3");
+        byte[] served = new URL("http://media.example/music/default.mp3").openStream().readAllBytes();
+        Ui.until(() -> !part.exists() && track.length() == served.length);
+        assertArrayEquals(served, Files.readAllBytes(track.toPath()));
     }
 
     private static Fragment shown(MainActivity main) {
