@@ -529,6 +529,9 @@ public class AppServer {
             response.getHeaders().put("Content-Type", type);
             response.getHeaders().put("Accept-Ranges", "bytes");
             response.getHeaders().put("Content-Length", end - start + 1);
+            if (request.getMethod().equals("HEAD")) {
+                return;
+            }
             try (InputStream in = Files.newInputStream(file);
                  OutputStream out = Content.Sink.asOutputStream(response)) {
                 in.skipNBytes(start);
