@@ -9,19 +9,14 @@ import android.view.View
 import com.baidu.speech.EventListener
 import com.baidu.speech.EventManager
 import com.baidu.speech.EventManagerFactory
-import com.baidu.speech.asr.SpeechConstant
 import com.google.gson.Gson
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
-import com.mobile.ffmpeg.util.FFmpegAsyncUtils
-import com.mobile.ffmpeg.util.FFmpegExecuteCallback
-import com.tencent.bugly.crashreport.CrashReport
 import com.fenvorix.tici.R
 import com.fenvorix.tici.base.BaseActivity
-import com.fenvorix.tici.base.Cons
 import com.fenvorix.tici.data.BaiduVoiceBean
 import com.fenvorix.tici.data.BaiduVoiceErrorBean
 import com.fenvorix.tici.data.ScriptBean
@@ -33,9 +28,8 @@ import com.fenvorix.tici.utils.GlideEngine
 import com.fenvorix.tici.utils.TimeUtils
 import com.fenvorix.tici.utils.ToastUtil
 import com.fenvorix.tici.utils.copyContentToClipboard
+import com.fenvorix.tici.utils.transVideoAudio
 import com.fenvorix.tici.vip.VipActivity
-import java.io.File
-import org.json.JSONObject
 
 /**
  * 说明：视频转台本，本地视频提取音频后经百度语音识别成文字
@@ -185,55 +179,11 @@ class VideoToWordActivity : BaseActivity<VideoToWordVM, ActivityVideoToWordBindi
         }
     }
 
-    /**
-     * 提取为 16k 单声道 s16le 的 PCM，再交给文件识别
-     */
     private fun transAudio(videoPath: String) {
-        loadingDialog.show()
-        val pcmPath = "${externalCacheDir}/output.pcm"
-        // The output path is fixed, so an old file is removed first.
-        File(pcmPath).delete()
-        val cmd = arrayOf("-i", videoPath, "-ar", "16000", "-ac", "1", "-f", "s16le", pcmPath)
-        val ffmpegAsyncUtils = FFmpegAsyncUtils()
-        ffmpegAsyncUtils.setCallback(object : FFmpegExecuteCallback {
-            override fun onFFmpegStart() {
-            }
-
-            override fun onFFmpegProgress(progress: Int?) {
-            }
-
-            override fun onFFmpegSucceed(executeOutput: String?) {
-                startInFile(pcmPath)
-            }
-
-            override fun onFFmpegFailed(executeOutput: String?) {
-                CrashReport.postCatchedException(Throwable(executeOutput))
-                loadingDialog.dismiss()
-                ToastUtil.show(this@VideoToWordActivity, "音频提取失败")
-            }
-
-            override fun onFFmpegCancel() {
-            }
-        })
-        ffmpegAsyncUtils.execute(*arrayOf(cmd))
-    }
-
-    /**
-     * 识别 PCM 文件，结果替换原有文字
-     */
-    private fun startInFile(pcmPath: String) {
-        viewModel.msg.value = ""
-        binding.etInfo.setText("")
-        val params = LinkedHashMap<String, Any>()
-        params[SpeechConstant.ACCEPT_AUDIO_VOLUME] = false
-        // 0 turns off end-of-speech detection, so the whole file is transcribed.
-        params[SpeechConstant.VAD_ENDPOINT_TIMEOUT] = 0
-        params[SpeechConstant.IN_FILE] = pcmPath
-        params[SpeechConstant.PID] = 1537
-        params[SpeechConstant.APP_ID] = Cons.baiduAPPID
-        params[SpeechConstant.APP_KEY] = Cons.baiduAPPKEY
-        params[SpeechConstant.SECRET] = Cons.baiduSECRET
-        asr.send("asr.start", JSONObject(params).toString(), null, 0, 0)
+        transVideoAudio(this, asr, loadingDialog, videoPath) {
+            viewModel.msg.value = ""
+            binding.etInfo.setText("")
+        }
     }
 
     override fun onDestroy() {
