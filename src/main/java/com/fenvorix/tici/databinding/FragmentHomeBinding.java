@@ -18,7 +18,7 @@ import com.fenvorix.tici.home.HomeVM;
 import com.flyco.tablayout.SlidingTabLayout;
 
 /**
- * Binding for the Home tab: the script tabs and their pager, the VIP button and the add button.
+ * Binding for the Home tab: the script tabs and their pager, the VIP button, the add button and the new-folder button (bound to viewModel.addFolder).
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull

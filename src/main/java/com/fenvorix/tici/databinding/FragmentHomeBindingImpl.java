@@ -24,13 +24,16 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
     // variables
     // values
     // listeners
+    private OnClickListenerImpl mViewModelAddFolderAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
 
     public FragmentHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +44,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,6 +82,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
 
     public void setViewModel(@Nullable com.fenvorix.tici.home.HomeVM ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.fenvorix.tici.BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -91,7 +101,33 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.fenvorix.tici.home.HomeVM viewModel = mViewModel;
+        OnClickListenerImpl viewModelAddFolderAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel::addFolder
+                    viewModelAddFolderAndroidViewViewOnClickListener = (((mViewModelAddFolderAndroidViewViewOnClickListener == null) ? (mViewModelAddFolderAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelAddFolderAndroidViewViewOnClickListener).setValue(viewModel));
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.mboundView5.setOnClickListener(viewModelAddFolderAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.fenvorix.tici.home.HomeVM value;
+        public OnClickListenerImpl setValue(com.fenvorix.tici.home.HomeVM value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.addFolder(arg0); 
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.fenvorix.tici.R;
@@ -20,6 +21,7 @@ import java.util.ArrayList;
 public class HomeFragment extends BaseFragment<HomeVM, FragmentHomeBinding> {
 
     private ScriptFragment scriptFragment;
+    private FolderFragment folderFragment;
 
     public static HomeFragment getInstance() {
         return new HomeFragment();
@@ -27,6 +29,7 @@ public class HomeFragment extends BaseFragment<HomeVM, FragmentHomeBinding> {
 
     public HomeFragment() {
         scriptFragment = ScriptFragment.getInstance();
+        folderFragment = FolderFragment.getInstance();
     }
 
     @Override
@@ -38,6 +41,14 @@ public class HomeFragment extends BaseFragment<HomeVM, FragmentHomeBinding> {
     public void initData() {
         binding.setViewModel(viewModel);
         initTabLayout();
+        viewModel.addFolder.observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean added) {
+                if (added) {
+                    folderFragment.refreshData();
+                }
+            }
+        });
 
         binding.clAdd.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -77,7 +88,7 @@ public class HomeFragment extends BaseFragment<HomeVM, FragmentHomeBinding> {
         String titles[] = new String[]{"台词本", "文件夹"};
         ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(scriptFragment);
-        fragments.add(FolderFragment.getInstance());
+        fragments.add(folderFragment);
         binding.stLayout.setViewPager(binding.viewPager, titles, getActivity(), fragments);
         binding.stLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override

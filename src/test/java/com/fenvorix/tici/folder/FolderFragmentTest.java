@@ -15,11 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvorix.tici.R;
 import com.fenvorix.tici.Screens;
+import com.fenvorix.tici.Ui;
 import com.fenvorix.tici.add_script.AddScriptActivity;
 import com.fenvorix.tici.data.FolderBean;
 import com.fenvorix.tici.data.ScriptBean;
 import com.fenvorix.tici.db.DataHelper;
 import com.fenvorix.tici.folder_item.FolderItemActivity;
+import com.fenvorix.tici.home.HomeFragment;
 import com.fenvorix.tici.main.MainActivity;
 import com.fenvorix.tici.script.ScriptAdapter;
 import com.fenvorix.tici.tici_plate.TiciPlateActivity;
@@ -67,13 +69,22 @@ public class FolderFragmentTest {
         assertEquals(2, ((ScriptAdapter) scripts.getAdapter()).getData().size());
         assertEquals(1, DataHelper.getScriptData(main, "").size());
 
-        // move "开场" to another folder, take "结尾" out of the folder
-        long liveId = System.currentTimeMillis() + 1000;
-        DataHelper.putFolderData(main, new FolderBean(liveId, "", "直播", "2099-01-01 00:00:00", 1));
+        // a second folder from Home's own button shows in the list straight away
+        Ui.text(Screens.fragment(main, HomeFragment.class).getView(), "新建文件夹").performClick();
+        name = ShadowDialog.getLatestDialog();
+        ((EditText) name.findViewById(R.id.etName)).setText("直播");
+        name.findViewById(R.id.btnSave).performClick();
+        settle(100);
+        List<FolderBean> made = ((FolderAdapter) folderList.getAdapter()).getData();
+        assertEquals(2, made.size());
+        int live = made.get(0).getFolder().equals("直播") ? 0 : 1;
+        long liveId = made.get(live).getId();
+
+        // move "开场" to the other folder, take "结尾" out of the folder
         tap(scripts, 0, R.id.ivSetting);
         pick(1);
         settle(400);
-        pick(0);
+        pick(live);
         tap(scripts, 0, R.id.ivSetting);
         pick(0);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnSave).performClick();
@@ -85,9 +96,9 @@ public class FolderFragmentTest {
         FolderItemActivity inLive = Robolectric.buildActivity(FolderItemActivity.class,
                 new Intent(main, FolderItemActivity.class).putExtra("folderId", "" + liveId)).setup().get();
         scripts = inLive.findViewById(R.id.rvItem);
-        List<ScriptBean> live = DataHelper.getScriptData(main, "" + liveId);
-        assertEquals(1, live.size());
-        assertEquals("开场", live.get(0).getTitle());
+        List<ScriptBean> inLiveData = DataHelper.getScriptData(main, "" + liveId);
+        assertEquals(1, inLiveData.size());
+        assertEquals("开场", inLiveData.get(0).getTitle());
         tap(scripts, 0, R.id.btnScript);
         ShadowDialog.getLatestDialog().findViewById(R.id.tvScript).performClick();
         Intent board = shadowOf(inLive).getNextStartedActivity();
@@ -103,7 +114,7 @@ public class FolderFragmentTest {
         assertTrue(DataHelper.getScriptData(main, "" + liveId).isEmpty());
 
         // delete the first folder from the list
-        tap(folderList, 0, R.id.ivSetting);
+        tap(folderList, 1 - live, R.id.ivSetting);
         pick(0);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnSave).performClick();
         List<FolderBean> left = DataHelper.getFolderData(main);
