@@ -230,9 +230,15 @@ class WordToAudioActivity : BaseActivity<WordToAudioVM, ActivityWordToAudioBindi
     }
 
     /**
-     * 合成到文件：语调 0-100 对应 0.5-1.5 倍，音量 0-100 对应 0-1
+     * 合成到文件：语调 0-100 对应 0.5-1.5 倍，音量 0-100 对应 0-1；
+     * 选中的发音人用引擎中文音色（按名排序）里同位置的一个，音色不够时从头轮换，未选时用默认音色
      */
     private fun synthesize(file: File, utteranceId: String) {
+        viewModel.speakerSelect.value?.let { speaker ->
+            val voices = tts.voices.orEmpty().filter { it.locale.language == Locale.CHINA.language }.sortedBy { it.name }
+            val position = viewModel.host.value!!.indexOfFirst { it.speaker == speaker }
+            if (voices.isNotEmpty()) tts.voice = voices[position % voices.size]
+        }
         tts.setPitch((binding.sbTone.percent + 50) / 100)
         val params = Bundle()
         params.putFloat(TextToSpeech.Engine.KEY_PARAM_VOLUME, binding.sbSound.percent / 100)
