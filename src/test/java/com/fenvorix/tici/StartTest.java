@@ -79,6 +79,8 @@ public class StartTest {
         assertEquals("我的", tabs.getTitleView(2).getText().toString());
         assertEquals(0, tabs.getCurrentTab());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // the analytics SDK finds its companion library and shows no toast of its own
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     @Test
