@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -68,7 +69,10 @@ public class CopywritingTest {
         controller.pause().resume();
         Runs.tapRow(list, 0, R.id.btnCopy);
         ClipboardManager clipboard = screen.getSystemService(ClipboardManager.class);
-        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("大家好，欢迎来到我的频道"));
+        // exactly the text the row shows
+        TextView shown = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvTitle);
+        assertTrue(shown.getText().toString().contains("大家好，欢迎来到我的频道"));
+        assertEquals(shown.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
     }
 

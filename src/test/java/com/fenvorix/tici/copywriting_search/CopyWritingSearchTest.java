@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,7 +51,10 @@ public class CopyWritingSearchTest {
         Runs.waitFor(() -> rows(list) == 2);
         Runs.tapRow(list, 1, R.id.btnCopy);
         ClipboardManager clipboard = screen.getSystemService(ClipboardManager.class);
-        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("中秋快乐"));
+        // exactly the text the row shows
+        TextView shown = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvTitle);
+        assertTrue(shown.getText().toString().contains("中秋快乐"));
+        assertEquals(shown.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
