@@ -126,6 +126,16 @@ public class TransAsrClient {
         }
     }
 
+    /** Ends listening and playback and shuts the speech engine down; the client is not used again. */
+    public void destroy() {
+        stopRecognize();
+        stopPlay();
+        if (tts != null) {
+            tts.shutdown();
+            tts = null;
+        }
+    }
+
     private void runPendingPlay() {
         Runnable play = pendingPlay;
         pendingPlay = null;

@@ -47,6 +47,7 @@ class AudioTransActivity : BaseActivity<AudioTransVM, ActivityAudioTransBinding>
     private val adapter = AudioTransAdapter()
     private var fromLanguage = Language.Chinese
     private var toLanguage = Language.English
+    private lateinit var client: TransAsrClient
     override fun initData() {
         binding.vm = viewModel
         viewModel.backSuccess.observe(this) {
@@ -57,7 +58,7 @@ class AudioTransActivity : BaseActivity<AudioTransVM, ActivityAudioTransBinding>
 
         // The test-count panel from the shared layout is always hidden on this screen.
         findViewById<ConstraintLayout>(R.id.clTestCount).visibility = View.GONE
-        val client = TransAsrClient(
+        client = TransAsrClient(
             this,
             TransAsrConfig(
                 Cons.baiduTransAPPKEY, Cons.baiduTransSECRET
@@ -282,7 +283,9 @@ class AudioTransActivity : BaseActivity<AudioTransVM, ActivityAudioTransBinding>
 
     override fun onDestroy() {
         super.onDestroy()
-        // Cancels the timer so its task stops posting view updates after the activity is gone.
+        // Cancels the timer so its task stops posting view updates after the activity is gone,
+        // and ends recognition and playback, releasing the microphone and the speech engine.
         mTimer?.cancel()
+        client.destroy()
     }
 }

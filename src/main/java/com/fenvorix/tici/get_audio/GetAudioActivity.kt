@@ -85,7 +85,7 @@ class GetAudioActivity : BaseActivity<GetAudioVM, ActivityGetAudioBinding>() {
                 MotionEvent.ACTION_DOWN -> {
                     seekByUser = true
                     // Steps the seek bar by one second every 100 ms until the button is released;
-                    // the loop reads seekByUser, which ACTION_UP clears.
+                    // the loop reads seekByUser, which ACTION_UP or ACTION_CANCEL clears.
                     GlobalScope.launch {
                         while (seekByUser) {
                             delay(100)
@@ -93,7 +93,7 @@ class GetAudioActivity : BaseActivity<GetAudioVM, ActivityGetAudioBinding>() {
                         }
                     }
                 }
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     seekByUser = false
                     seek()
                 }
@@ -113,7 +113,7 @@ class GetAudioActivity : BaseActivity<GetAudioVM, ActivityGetAudioBinding>() {
                         }
                     }
                 }
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     seekByUser = false
                     seek()
                 }
@@ -250,12 +250,15 @@ class GetAudioActivity : BaseActivity<GetAudioVM, ActivityGetAudioBinding>() {
         // Reset clears any earlier source so setDataSource can be called again on the same player.
         mediaPlayer.reset()
         // The player is given the file descriptor, and the stream is closed only after prepare has
-        // run.
+        // run. A file the player cannot prepare is reported and leaves the seek bar as it was.
         val fis = FileInputStream(File(path))
         mediaPlayer.setDataSource(fis.fd)
         try {
             mediaPlayer.prepare()
         } catch (e: java.lang.Exception) {
+            fis.close()
+            R.string.get_audio_fail.getString(this).show(this)
+            return
         }
         fis.close()
         // Duration is truncated to whole seconds and becomes the seek bar maximum, matching the
@@ -344,7 +347,7 @@ class GetAudioActivity : BaseActivity<GetAudioVM, ActivityGetAudioBinding>() {
          * 删除目录中缓存文件
          */
         delFile("${getExternalFilesDir("audio")}")
-        mediaPlayer.stop()
+        mediaPlayer.release()
         mTimer?.cancel()
     }
 }

@@ -146,6 +146,7 @@ class ImportFileActivity : BaseActivity<ImportFileVM, ActivityImportFileBinding>
                 while (reader.readLine().also { line = it } != null) {
                     content.append(line).append('\n')
                 }
+                reader.close()
 
                 val result = StringBuffer().append(viewModel.msg.value).append(content.toString())
                 viewModel.msg.value = result.toString()
@@ -166,6 +167,8 @@ class ImportFileActivity : BaseActivity<ImportFileVM, ActivityImportFileBinding>
                 val document = XWPFDocument(inputStream)
                 val docExtractor = XWPFWordExtractor(document)
                 docText = docExtractor.text.toString()
+                docExtractor.close()
+                inputStream?.close()
 
                 val result = StringBuffer().append(viewModel.msg.value).append(docText)
                 viewModel.msg.value = result.toString()

@@ -58,6 +58,7 @@ class ImportFileVM(app: Application) : BaseVM(app) {
                     loadingDialog.hide()
                     val builder=StringBuilder()
                     for (item in it.transResult) {
+                        if (builder.isNotEmpty()) builder.append('\n')
                         builder.append(item.dst)
                     }
 

@@ -96,8 +96,8 @@ class PhotoToWordActivity : BaseActivity<PhotoToWordVM, ActivityPhotoToWordBindi
                                 result[0].androidQToPath ?: result[0].realPath
                             }
                             // Only the first item is used because selection is limited to a single
-                            // image; the cropped copy is the one read.
-                            getAuth(result[0].cutPath ?: apath)
+                            // image; the compressed copy of the crop is the one read.
+                            getAuth(result[0].compressPath ?: result[0].cutPath ?: apath)
                         }
 
                         override fun onCancel() {

@@ -107,6 +107,7 @@ class PhotoToWordVM(app: Application) : BaseVM(app) {
                 loadingDialog.dismiss()
                 val builder = StringBuilder()
                 for (item in bean.transResult) {
+                    if (builder.isNotEmpty()) builder.append('\n')
                     builder.append(item.dst)
                 }
                 transResult.value = builder.toString()

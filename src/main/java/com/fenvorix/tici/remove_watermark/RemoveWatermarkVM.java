@@ -19,6 +19,7 @@ import com.fenvorix.tici.vip.VipActivity;
 import com.fenvorix.tici.webview.WebViewActivity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -31,9 +32,19 @@ public class RemoveWatermarkVM extends BaseVM {
     public MutableLiveData<Boolean> isVip = new MutableLiveData<>();
     public MutableLiveData<String> info = new MutableLiveData<>();
 
+    private Disposable urlParse;
+
     public RemoveWatermarkVM(Application application) {
         super(application);
         init();
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (urlParse != null) {
+            urlParse.dispose();
+        }
     }
 
     /**
@@ -81,7 +92,7 @@ public class RemoveWatermarkVM extends BaseVM {
         map.put("url", info.getValue());
         // The request runs on the io scheduler and results come back on the main thread, where the
         // toasts and startActivity calls are made.
-        mainService.urlParse(map)
+        urlParse = mainService.urlParse(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UrlParseBean>() {
@@ -101,10 +112,11 @@ public class RemoveWatermarkVM extends BaseVM {
                                }
                            },
                         new Consumer<Throwable>() {
-                            // Network errors are consumed here, so a failure shows nothing to the
-                            // user, but the stream does not crash the app.
+                            // Network errors are consumed here and told to the user, so the stream
+                            // does not crash the app.
                             @Override
                             public void accept(Throwable throwable) throws Exception {
+                                ToastUtil.show(context, "链接解析失败，请重试");
                             }
                         });
     }

@@ -44,8 +44,8 @@ class UriToWordVM(app: Application) : BaseVM(app) {
     }
 
     /**
-     * Returns a fresh LiveData that is set only on a success status; errors show a toast, and
-     * transport failures are swallowed, leaving it unset.
+     * Returns a fresh LiveData that is set only on a success status; errors and transport
+     * failures show a toast, leaving it unset.
      */
     fun getPathFromDy(path: String): MutableLiveData<String> {
         val data = MutableLiveData<String>()
@@ -59,7 +59,7 @@ class UriToWordVM(app: Application) : BaseVM(app) {
                 } else {
                     ToastUtil.showLong(mApp, bean.message)
                 }
-            }, {})
+            }, { ToastUtil.showLong(mApp, "链接解析失败，请重试") })
         return data
     }
 
@@ -81,10 +81,11 @@ class UriToWordVM(app: Application) : BaseVM(app) {
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe({ bean: TransBean ->
                 loadingDialog.hide()
-                // The response may split the text into several segments; their translations are
-                // joined with no separator.
+                // The response splits the text into a segment a line; their translations are
+                // joined line by line.
                 val stringBuffer = StringBuffer()
                 for (value in bean.transResult) {
+                    if (stringBuffer.isNotEmpty()) stringBuffer.append('\n')
                     stringBuffer.append(value.dst)
                 }
                 transResult.value = stringBuffer.toString()

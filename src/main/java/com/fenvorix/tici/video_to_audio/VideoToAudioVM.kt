@@ -73,6 +73,7 @@ class VideoToAudioVM(app: Application) : BaseVM(app) {
                     ToastUtil.show(view.context, it.message)
                 }
             }, {
+                ToastUtil.show(view.context, "链接解析失败，请重试")
             })
     }
 

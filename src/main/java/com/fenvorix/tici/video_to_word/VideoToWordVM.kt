@@ -58,10 +58,10 @@ class VideoToWordVM(app: Application) : BaseVM(app) {
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 {
                     loadingDialog.hide()
-                    // The translated segments are joined with no separator, so separate results
-                    // run together.
+                    // The translated segments (one a line of the text) are joined line by line.
                     var buffer = StringBuffer()
                     it.transResult.forEach {
+                        if (buffer.isNotEmpty()) buffer.append('\n')
                         buffer.append(it.dst)
                     }
                     transResult.value = buffer.toString()

@@ -57,9 +57,10 @@ class WordTransVM(app: Application) : BaseVM(app) {
             .subscribe({ bean ->
                 loadingDialog.dismiss()
                 val stringBuffer: StringBuffer = StringBuffer()
-                // Segments are joined with no separator. For example, "Hello" and "World" become
-                // "HelloWorld".
+                // Segments (one a line) are joined line by line. For example, "Hello" and "World"
+                // become "Hello\nWorld".
                 for (res in bean.transResult) {
+                    if (stringBuffer.isNotEmpty()) stringBuffer.append('\n')
                     stringBuffer.append(res.dst)
                 }
                 transResult.value = stringBuffer.toString()

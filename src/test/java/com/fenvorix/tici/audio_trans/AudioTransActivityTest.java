@@ -22,8 +22,10 @@ import com.fenvorix.tici.ToolRun;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
@@ -84,5 +86,18 @@ public class AudioTransActivityTest {
         rows.getChildAt(0).performLongClick();
         ToolRun.popup().findViewById(R.id.tvDel).performClick();
         until(() -> !texts(rows).contains("第1文"), 2);
+
+        // leaving the screen while it listens lets the microphone go
+        until(() -> !listening(), 5);
+        ActivityController<AudioTransActivity> again = Robolectric.buildActivity(AudioTransActivity.class,
+                ToolRun.opened).setup();
+        again.get().findViewById(R.id.llFrom).performClick();
+        until(AudioTransActivityTest::listening, 5);
+        again.pause().stop().destroy();
+        until(() -> !listening(), 5);
+    }
+
+    private static boolean listening() {
+        return Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().equals("TransAsr"));
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -29,8 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 
@@ -62,7 +65,8 @@ public class VideoToAudioActivityTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 0));
         VideoToAudioActivity screen = ToolRun.openTool(true, 6);
         Intent next = parse(screen, "这个视频 https://v.example/s/sound1/ 复制打开");
-        GetAudioActivity audio = Robolectric.buildActivity(GetAudioActivity.class, next).setup().get();
+        ActivityController<GetAudioActivity> controller = Robolectric.buildActivity(GetAudioActivity.class, next).setup();
+        GetAudioActivity audio = controller.get();
         TextView end = audio.findViewById(R.id.tvEndTime);
         until(() -> "00:00:04".equals(end.getText().toString()), 20);
 
@@ -87,6 +91,11 @@ public class VideoToAudioActivityTest {
         Intent send = shadowOf(audio).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("audio/*", send.getType());
         assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith(".mp3"));
+
+        // leaving the screen releases its player
+        MediaPlayer player = ReflectionHelpers.getField(audio, "mediaPlayer");
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     @Test
