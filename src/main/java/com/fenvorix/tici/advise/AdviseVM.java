@@ -100,15 +100,15 @@ public class AdviseVM extends BaseVM {
                             etEmail.setValue("");
                             addMsg.setValue(true);
                         } else {
-                            // Any non-success status shows the server message; network errors are
-                            // ignored silently.
+                            // Any non-success status shows the server message; a network error
+                            // says the feedback was not sent.
                             ToastUtil.show(view.getContext(), baseResponse.getMessage());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        ToastUtil.show(view.getContext(), "提交失败，请重试");
                     }
                 });
     }

@@ -28,6 +28,8 @@ public class Cons {
     public static final String ZHUXIAO = "3";
 
     public static final String loginSuccessWx = "com.fenvorix.tici.LOGIN_SUCCESS_WX";
+    // held by this app alone (signature level): only its own broadcasts reach the WeChat login receiver
+    public static final String loginSuccessWxPermission = "com.fenvorix.tici.permission.LOGIN_SUCCESS_WX";
     public static final String paySuccessWx = "com.fenvorix.tici.PAY_SUCCESS_WX";
 
     public static final String WXAppid = "wx_placeholder_appid";

@@ -53,7 +53,7 @@ public class LoginActivity extends BaseActivity<LoginVM, ActivityLoginBinding> {
         loginSuccessWxReceiver = new LoginSuccessWxReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(Cons.loginSuccessWx);
-        registerReceiver(loginSuccessWxReceiver, intentFilter);
+        registerReceiver(loginSuccessWxReceiver, intentFilter, Cons.loginSuccessWxPermission, null);
         loginSuccessWxReceiver.setCallBackListener(new LoginSuccessWxReceiver.CallBack() {
             @Override
             public void callBack(String data) {

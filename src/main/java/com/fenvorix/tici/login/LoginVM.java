@@ -136,6 +136,10 @@ public class LoginVM extends BaseVM {
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
+                            // no code was sent: the button is free again at once
+                            countTimer.cancel();
+                            countTimer.onFinish();
+                            ToastUtil.show(mApplication, "验证码发送失败，请重试");
                         }
                     });
         }
@@ -175,7 +179,7 @@ public class LoginVM extends BaseVM {
         map.put("type", "3");
         map.put("account", phone.getValue());
         map.put("code", code.getValue());
-        if ((phone.getValue() != null && phone.getValue().length() == 11) || code.getValue() != null) {
+        if ((phone.getValue() != null && phone.getValue().length() == 11) && code.getValue() != null) {
             checkCode = mainService.checkCode(map).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseResponse>() {
                         @Override
@@ -188,7 +192,7 @@ public class LoginVM extends BaseVM {
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-
+                            ToastUtil.show(mApplication, "登录失败，请稍后再试");
                         }
                     });
 
@@ -231,7 +235,7 @@ public class LoginVM extends BaseVM {
         map.put("facilityName", Utils.getDeviceName());
         map.put("code", data);//微信登录验证码
         map.put("pmentType", "ANDROID");
-        mainService.login(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<LoginBean>() {
+        login = mainService.login(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<LoginBean>() {
             @Override
             public void accept(LoginBean loginBean) throws Exception {
                 if (loginBean.getStatusCode() == Cons.SUCCESS_CODE) {

@@ -41,6 +41,7 @@ public class SettingVM extends BaseVM {
     public MutableLiveData<String> avatarId = new MutableLiveData<>();
 
     private Disposable logout;
+    private Disposable cancelled;
 
 
     public SettingVM(@NonNull Application application) {
@@ -53,6 +54,9 @@ public class SettingVM extends BaseVM {
         super.onCleared();
         if (logout != null) {
             logout.dispose();
+        }
+        if (cancelled != null) {
+            cancelled.dispose();
         }
     }
 
@@ -114,7 +118,7 @@ public class SettingVM extends BaseVM {
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-
+                            ToastUtil.show(view.getContext(), "退出失败，请重试");
                         }
                     });
                 } else {
@@ -155,7 +159,7 @@ public class SettingVM extends BaseVM {
                 map.put("uid", new Gson().fromJson(userInfoJson, UserInfoBean.DataDTO.class).getId());
                 map.put("facilityId", Utils.getUniqueID(view.getContext()));
                 map.put("sign", MD5.getMessageDigest("www.vendor.example/app/member/cancelled"));
-                mainService.cancelled(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseResponse>() {
+                cancelled = mainService.cancelled(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse baseResponse) throws Exception {
                         if (baseResponse.getStatusCode() == Cons.SUCCESS_CODE) {
@@ -170,7 +174,7 @@ public class SettingVM extends BaseVM {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        ToastUtil.show(view.getContext(), "注销失败，请重试");
                     }
                 });
             }

@@ -19,6 +19,6 @@ public class VipAdapter extends BaseQuickAdapter<GoodsListBean.DataDTO, BaseData
     protected void convert(BaseDataBindingHolder<ItemVipItemBinding> holder, GoodsListBean.DataDTO item) {
         holder.getDataBinding().setData(item);
         TextView tvJingle = holder.getView(R.id.tvJingle);
-        tvJingle.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvJingle.getPaint().setFlags(tvJingle.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 }
