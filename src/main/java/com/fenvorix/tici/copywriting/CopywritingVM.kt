@@ -18,8 +18,8 @@ class CopywritingVM(app: Application) : BaseVM(app) {
 	}
 
 	/**
-	 * Emits a new LiveData per call; a non-success status code posts nothing, leaving the observer
-	 * waiting.
+	 * Emits a new LiveData per call; a non-success status code posts null, as a failed request
+	 * does.
 	 */
 	fun getTypeList(): MutableLiveData<List<CopywritingTypeBean.Data>> {
 		val ldata = MutableLiveData<List<CopywritingTypeBean.Data>>()
@@ -27,6 +27,8 @@ class CopywritingVM(app: Application) : BaseVM(app) {
 			.observeOn(AndroidSchedulers.mainThread()).subscribe({
 				if (it.statusCode == Cons.SUCCESS_CODE) {
 					ldata.postValue(it.data)
+				} else {
+					ldata.postValue(null)
 				}
 			}, {
 				// a failed request is reported as null

@@ -1,6 +1,7 @@
 package com.fenvorix.tici.copywriting_search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,5 +77,15 @@ public class CopyWritingSearchTest {
         Runs.waitFor(() -> rows(list) == 21);
         Runs.loadMore(list);
         assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
+
+        // a failed search shows an empty list, and the screen stays
+        Runs.offline(true);
+        try {
+            search(screen, "今天");
+            Runs.waitFor(() -> rows(list) == 0);
+        } finally {
+            Runs.offline(false);
+        }
+        assertFalse(screen.isFinishing());
     }
 }

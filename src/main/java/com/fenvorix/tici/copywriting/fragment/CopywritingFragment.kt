@@ -105,12 +105,14 @@ class CopywritingFragment : BaseFragment<CopywritingFVM, FragmentCopywritingItem
 	}
 
 	/**
-	 * The key is passed only to this request; the field keeps its old value, so later refresh and
-	 * load-more calls ignore this search. mCurItemSize is also left unchanged.
+	 * The key is kept, so later refresh and load-more calls page through this search, judged by
+	 * its own page size.
 	 */
 	fun search(searchKey: String) {
+		this.searchKey = searchKey
 		pageNow = 1
 		viewModel.getContent(id, pageNow, searchKey).observe(this@CopywritingFragment) {
+			mCurItemSize = it.size
 			dataList.clear()
 			dataList.addAll(it)
 			copyWritingAdapter.setList(dataList)
