@@ -62,10 +62,14 @@ public class AddScriptActivity extends BaseActivity<AddScriptVM, ActivityAddScri
                         @Override
                         public void listDialog(int position) {
                             if (position == 0) {
-                                // save() quietly skips the write when the title or text is empty,
-                                // so this choice can exit without saving.
+                                // save() skips the write when the title or text is empty; typed
+                                // text without a title stays, with a prompt for the title.
                                 save();
-                                finish();
+                                if (TextUtils.isEmpty(viewModel.msg.getValue())) {
+                                    finish();
+                                } else {
+                                    ToastUtil.show(AddScriptActivity.this, "请先输入标题");
+                                }
                             } else if (position == 1) {
                                 finish();
                             }
@@ -88,7 +92,11 @@ public class AddScriptActivity extends BaseActivity<AddScriptVM, ActivityAddScri
                 public void listDialog(int position) {
                     if (position == 0) {
                         save();
-                        finish();
+                        if (TextUtils.isEmpty(viewModel.msg.getValue())) {
+                            finish();
+                        } else {
+                            ToastUtil.show(AddScriptActivity.this, "请先输入标题");
+                        }
                     } else if (position == 1) {
                         finish();
                     }

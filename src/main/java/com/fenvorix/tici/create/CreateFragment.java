@@ -66,9 +66,10 @@ public class CreateFragment extends BaseFragment<CreateVM, FragmentCreateBinding
     List<CreateBean> dataList = new ArrayList<>();
 
     /**
-     * Instances are created only through getInstance.
+     * Code creates instances through getInstance; the system re-creates a restored one with this
+     * constructor.
      */
-    private CreateFragment() {
+    public CreateFragment() {
     }
 
     //创建实例对象
@@ -267,7 +268,8 @@ public class CreateFragment extends BaseFragment<CreateVM, FragmentCreateBinding
                     binding.ivRecord.setImageResource(R.mipmap.icon_start_recording);
                     binding.soundView.setSoundVolume(DIVIDE_NUMBER);
                     viewModel.stopVoice.setValue(true);
-                    stop();
+                    // Ends capture only, so the sentence still being recognised comes in.
+                    asr.send("asr.stop", null, null, 0, 0);
                 }
 
             }
@@ -523,8 +525,12 @@ public class CreateFragment extends BaseFragment<CreateVM, FragmentCreateBinding
      */
     private void stop() {
         // Cancel discards pending results, then stop ends capture. Both are sent even when nothing
-        // is running.
+        // is running, and the record button shows start again, so saving is allowed.
         ELog.e("停止了");
+        binding.tvRecord.setText(getContext().getResources().getString(R.string.start_record));
+        binding.tvRecord.setTextColor(getContext().getResources().getColor(R.color.colorTextRed));
+        binding.ivRecord.setImageResource(R.mipmap.icon_start_recording);
+        viewModel.stopVoice.setValue(true);
         asr.send("asr.cancel", "{}", null, 0, 0);
         //发送停止录音事件
         asr.send("asr.stop", null, null, 0, 0);

@@ -84,7 +84,7 @@ public class CreateVM extends BaseVM {
 
     /**
      * Asks the server to turn a share link into a direct video URL. A failure shows the server
-     * message, and network errors are silently ignored, so the returned LiveData may never emit.
+     * message, and a network error a message of its own; the returned LiveData then does not emit.
      */
     public MutableLiveData<String> getPathFromDy(String url) {
         MutableLiveData<String> msg = new MutableLiveData<>();
@@ -107,7 +107,7 @@ public class CreateVM extends BaseVM {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        ToastUtil.show(mApp, "链接解析失败，请重试");
                     }
                 });
 

@@ -51,8 +51,7 @@ public class DataHelper {
 
         DataSqliteHelper2 dataSqliteHelper = new DataSqliteHelper2(activity);
         SQLiteDatabase db = dataSqliteHelper.getReadableDatabase();
-        // Returns an empty list when no row matches. Only the first row's dataList is used, and
-        // the cursor and database are left open here.
+        // Returns an empty list when no row matches. Only the first row's dataList is used.
         Cursor cursor = db.query("bookData", null, "id=?", new String[]{id}, null, null, null);
         if (cursor != null) {
             if (cursor.moveToFirst()) {
@@ -61,7 +60,9 @@ public class DataHelper {
 
                 bookDataList.addAll(bookData.getDataList());
             }
+            cursor.close();
         }
+        db.close();
         return bookDataList;
     }
 
@@ -78,7 +79,9 @@ public class DataHelper {
                 String str = cursor.getString(cursor.getColumnIndex("jsonData"));
                 list.add(str);
             }
+            cursor.close();
         }
+        db.close();
         return list;
     }
 
@@ -208,8 +211,8 @@ public class DataHelper {
                 values.put("state", "0");
                 db.update("scriptData", values, "id=?", new String[]{id.toString()});
             }
-            cursor.close();
         }
+        cursor.close();
         db.close();
         return getScriptData(activity, folderId);
     }

@@ -39,9 +39,11 @@ public class FolderItemActivity extends BaseActivity<FolderItemVM, ActivityFolde
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads on every return so scripts added or edited in AddScriptActivity show up. This
-        // needs the adapter that initData creates to exist before the first onResume.
+        // Reloads on every return so scripts added or edited in AddScriptActivity show up, with the
+        // add button once there are any. This needs the adapter that initData creates to exist
+        // before the first onResume.
         adapter.setList(DataHelper.getScriptData(this, folderId));
+        binding.btnAdd.setVisibility(adapter.getData().isEmpty() ? View.INVISIBLE : View.VISIBLE);
     }
 
     @Override
@@ -74,7 +76,7 @@ public class FolderItemActivity extends BaseActivity<FolderItemVM, ActivityFolde
         // BaseQuickAdapter fires onItemChildClick only for view ids registered here.
         adapter.addChildClickViewIds(R.id.btnScript, R.id.ivSetting);
 
-        // This is set once from the first load and is not recomputed in onResume or after a row
+        // This is set from the first load and again on each return (onResume), not after a row
         // changes.
         if (adapter.getData().isEmpty()) {
             binding.btnAdd.setVisibility(View.INVISIBLE);

@@ -68,7 +68,7 @@ public class HomeVM extends BaseVM {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-
+                bannerList.setValue(new ArrayList<>());
             }
         });
         return bannerList;

@@ -383,9 +383,11 @@ public class TiciPlateActivity extends BaseActivity<TiciPlateVM, ActivityTiciPla
         super.onDestroy();
         if (countDown != null) {
             // Cancels a countdown still running so onFinish cannot touch views after the activity
-            // is destroyed; the scroll runnable is not removed from the handler here.
+            // is destroyed.
             countDown.cancel();
         }
+        // The self-reposting scroll runnable stops with the screen.
+        handler.removeCallbacks(scrollRunnable);
     }
 
     @Override

@@ -395,11 +395,12 @@ public class DialogUtil {
             ivClose.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Only the pending countdown is cancelled here; a scroll runnable already
-                    // posted to the handler is removed when the next window opens.
+                    // The pending countdown and the scrolling stop with the window.
                     if (countDown != null) {
                         countDown.cancel();
                     }
+                    handler.removeCallbacks(scrollRunnable);
+                    scrolling = false;
                     windowManager.removeView(floatView);
                 }
             });
@@ -1000,8 +1001,7 @@ public class DialogUtil {
                 if (isVip) {
                     switch (position) {
                         case 0:
-                            // The empty-path check exists only on the VIP branch. The free branch
-                            // at position 0 builds a File from the path without checking it.
+                            // Both branches check for an empty path before building a File.
                             if (path.isEmpty()) {
                                 ToastUtil.showLong(context, "暂无音频可分享");
                             } else {
@@ -1041,7 +1041,9 @@ public class DialogUtil {
                             break;
                     }
                 } else {
-                    if (position == 0) {
+                    if (position == 0 && path.isEmpty()) {
+                        ToastUtil.showLong(context, "暂无音频可分享");
+                    } else if (position == 0) {
                         String authority = context.getPackageName();
                         String _path = bean2.getPath();
                         Uri fileUri = FileProvider.getUriForFile(context, authority, new File(_path));
@@ -1310,13 +1312,13 @@ public class DialogUtil {
                     x = nowX;
                     y = nowY;
                     // Width grows or shrinks by the drag delta, but only while the result fits
-                    // within the screen width; a move that would exceed it leaves the width
-                    // unchanged. There is no lower bound.
-                    if (Utils.getScreenWidth(view.getContext()) >= layoutParams.width + movedX) {
+                    // within the screen width and stays above zero; a move past either leaves
+                    // the width unchanged.
+                    if (Utils.getScreenWidth(view.getContext()) >= layoutParams.width + movedX && layoutParams.width + movedX > 0) {
                         layoutParams.width = layoutParams.width + movedX;
                     }
                     // The same rule applies to height, checked against the screen height.
-                    if (Utils.getScreenHeight(view.getContext()) >= layoutParams.height + movedY) {
+                    if (Utils.getScreenHeight(view.getContext()) >= layoutParams.height + movedY && layoutParams.height + movedY > 0) {
                         layoutParams.height = layoutParams.height + movedY;
                     }
                     windowManager.updateViewLayout(view, layoutParams);

@@ -38,6 +38,11 @@ public class AddScriptActivityTest {
         add.findViewById(R.id.btnSave).performClick();
         assertEquals("请先输入标题", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
+        type(add, "", "大家好");
+        back(add);
+        pick(0);
+        assertFalse(add.isFinishing());
+        assertEquals("大家好", ((EditText) add.findViewById(R.id.etInfo)).getText().toString());
         type(add, "开场白", "大家好");
         back(add);
         pick(0);

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,6 +68,7 @@ public class FolderFragmentTest {
                 "2000-01-01 00:00:00", 1));
         inSpoken.pause().resume();
         assertEquals(2, ((ScriptAdapter) scripts.getAdapter()).getData().size());
+        assertEquals(View.VISIBLE, inSpoken.get().findViewById(R.id.btnAdd).getVisibility());
         assertEquals(1, DataHelper.getScriptData(main, "").size());
 
         // a second folder from Home's own button shows in the list straight away

@@ -121,5 +121,17 @@ public class TiciPlateActivityTest {
         tap(scripts, 1, R.id.btnSwitch);
         tap(scripts, 0, R.id.btnSwitch);
         assertEquals("文件夹里的台词", info.getText().toString());
+
+        // closed while scrolling, its text scrolls no more
+        ActivityController<TiciPlateActivity> again = Robolectric.buildActivity(TiciPlateActivity.class,
+                new Intent(context, TiciPlateActivity.class).putExtra("info", text)).setup();
+        NestedScrollView closed = again.get().findViewById(R.id.scrollView);
+        again.get().findViewById(R.id.ivPlay).performClick();
+        settle(4000 + 550);
+        again.pause().stop().destroy();
+        int stopped = closed.getScrollY();
+        assertTrue(stopped > 0);
+        settle(1000);
+        assertEquals(stopped, closed.getScrollY());
     }
 }

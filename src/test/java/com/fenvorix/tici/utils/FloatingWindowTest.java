@@ -126,6 +126,17 @@ public class FloatingWindowTest {
         assertFalse(views(windows).contains(window));
         assertEquals(MainActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        // closed while scrolling, its text scrolls no more
+        window = openWindow(list);
+        NestedScrollView closed = window.findViewById(R.id.scrollView);
+        window.findViewById(R.id.ivPlay).performClick();
+        settle(4500);
+        window.findViewById(R.id.ivClose).performClick();
+        int stopped = closed.getScrollY();
+        assertTrue(stopped > 0);
+        settle(1000);
+        assertEquals(stopped, closed.getScrollY());
     }
 
     /** Home: the sample script's play button, then "悬浮窗提词"; returns the window it opened, if any. */

@@ -22,8 +22,9 @@ public abstract class TextBreakUtils {
             String substring = breakText[i].trim();
             if (!TextUtils.isEmpty(substring)) {
                 while (true) {
-                    // Counts how many leading chars fit within maxWidth.
-                    int measureChars = paint.breakText(substring, true, maxWidth, null);
+                    // Counts how many leading chars fit within maxWidth; a char wider than that
+                    // still takes a row of its own.
+                    int measureChars = Math.max(1, paint.breakText(substring, true, maxWidth, null));
                     if (measureChars < substring.length()) {
                         // Prefer breaking at whitespace or a Chinese character
                         for (int j = measureChars; j > 0; j--) {
