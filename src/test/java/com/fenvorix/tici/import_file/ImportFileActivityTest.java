@@ -69,7 +69,7 @@ public class ImportFileActivityTest {
         info.append("今天");
         screen.findViewById(R.id.tvTrans).performClick();
         ToolRun.clickRow(ToolRun.popup().findViewById(R.id.rvList), "翻译成英文");
-        until(() -> texts(screen.getWindow().getDecorView()).contains("[en] thank you friend[en] today"), 10);
+        until(() -> texts(screen.getWindow().getDecorView()).contains("[en] thank you friend\n[en] today"), 10);
 
         screen.findViewById(R.id.btnSave).performClick();
         ToolRun.saveAs("导入的台本");
