@@ -12,12 +12,15 @@ import org.eclipse.jetty.server.Request;
 import org.eclipse.jetty.server.Response;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.server.handler.ConnectHandler;
 import org.eclipse.jetty.util.Callback;
+import org.eclipse.jetty.util.ssl.SslContextFactory;
 import org.eclipse.jetty.util.thread.QueuedThreadPool;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -29,17 +32,23 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.net.ssl.X509ExtendedKeyManager;
 
 /**
  * Stands in for the app's own server (the 21 endpoints of data/MainService, the WebView pages protocolInfo and
  * ticiqiCourseInfo, the media it hands out such as http://media.example/music/default.mp3) and, through Baidu, for
  * Baidu's translate and OCR web APIs. One Jetty server on loopback answers both as the app's base URL and as the JVM's
- * HTTP proxy (absolute request lines): routing is by path. Its store is seeded from stubs/stubserver/seed.json.
+ * HTTP proxy (absolute request lines): routing is by path. As the HTTPS proxy it tunnels each CONNECT to its own TLS
+ * connector, whose certificate for fanyi-api.baidu.com keytool makes at start into target/ and the JVM is told to
+ * trust. Its store is seeded from stubs/stubserver/seed.json.
  *
  * <p>Tests: {@code AppServer s = AppServer.start(); s.useAsProxyAndBase(); ... s.lastCode(phone); s.makeVip(phone, 0);
- * s.stop();}. Alone: {@code main}, which prints the port.
+ * s.overTls(path); s.stop();}. Alone: {@code main}, which prints the port.
  */
 public class AppServer {
     interface Route {
@@ -49,9 +58,12 @@ public class AppServer {
     private static final Pattern LINK = Pattern.compile("https?://[^\\s\"'<>，。]+");
     private static final Pattern MEDIA =
             Pattern.compile("/(?:media/(?:img|video)|music)/([A-Za-z0-9_-]+\\.(mp3|mp4|png))");
+    private static final String TLS_PASSWORD = "stubserver";
+    private static Path tls;
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, String> parsed = new LinkedHashMap<>();
+    private final Map<String, Boolean> overTls = new ConcurrentHashMap<>();
     private final Store store;
     private final Baidu baidu;
     private final Media media;
@@ -71,12 +83,32 @@ public class AppServer {
         connector.setHost("127.0.0.1");
         connector.setPort(port);
         server.addConnector(connector);
-        server.setHandler(new Handler.Abstract() {
+        SslContextFactory.Server ssl = new SslContextFactory.Server() {
+            // one certificate, no pick by SNI: under Robolectric the engine is Conscrypt's, whose handshake session
+            // cannot tell the requested name that Jetty's SNI key manager asks for
+            @Override
+            protected X509ExtendedKeyManager newSniX509ExtendedKeyManager(X509ExtendedKeyManager keyManager) {
+                return keyManager;
+            }
+        };
+        ssl.setKeyStorePath(tlsKeyStore().toString());
+        ssl.setKeyStorePassword(TLS_PASSWORD);
+        ssl.setKeyStoreType("PKCS12");
+        ServerConnector tlsConnector = new ServerConnector(server, ssl);
+        tlsConnector.setHost("127.0.0.1");
+        server.addConnector(tlsConnector);
+        // CONNECT (the HTTPS proxy) is tunnelled to the TLS connector, whatever host it names
+        server.setHandler(new ConnectHandler(new Handler.Abstract() {
             @Override
             public boolean handle(Request request, Response response, Callback callback) {
                 AppServer.this.handle(request, response);
                 callback.succeeded();
                 return true;
+            }
+        }) {
+            @Override
+            protected InetSocketAddress newConnectAddress(String host, int toPort) {
+                return new InetSocketAddress("127.0.0.1", tlsConnector.getLocalPort());
             }
         });
         try {
@@ -112,11 +144,24 @@ public class AppServer {
         return "http://127.0.0.1:" + port() + "/";
     }
 
-    /** Points the app here: the base URL setting (read once, when Cons loads) and the HTTP proxy for fixed hosts. */
+    /**
+     * Points the app here: the base URL setting (read once, when Cons loads), the HTTP and HTTPS proxy for fixed hosts,
+     * and the trust store holding this server's certificate (read at the first TLS use).
+     */
     public void useAsProxyAndBase() {
         System.setProperty("tici.base_url", baseUrl());
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(port()));
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(port()));
+        System.setProperty("javax.net.ssl.trustStore", tls.toString());
+        System.setProperty("javax.net.ssl.trustStorePassword", TLS_PASSWORD);
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+    }
+
+    /** True if the last request to this path came in on the TLS connector (through the HTTPS proxy). */
+    public boolean overTls(String path) {
+        return Boolean.TRUE.equals(overTls.get(path));
     }
 
     /** The last code sent to this phone and not used yet, as the phone would read it from the SMS; null if none. */
@@ -146,7 +191,36 @@ public class AppServer {
         AppServer s = start(port, Paths.get("stubs/stubserver/seed.json"), Paths.get("target/stubserver-media"));
         System.out.println("stubserver listening on " + s.baseUrl() + " (port " + s.port() + ")");
         System.out.println("app: -Dtici.base_url=" + s.baseUrl() + " -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort="
-                + s.port());
+                + s.port() + " -Dhttps.proxyHost=127.0.0.1 -Dhttps.proxyPort=" + s.port()
+                + " -Djavax.net.ssl.trustStore=" + tls + " -Djavax.net.ssl.trustStorePassword=" + TLS_PASSWORD
+                + " -Djavax.net.ssl.trustStoreType=PKCS12");
+    }
+
+    // 本机现做的 TLS 密钥与证书（fanyi-api.baidu.com），每个 JVM 一份，写在 target/ 下，JVM 退出时删掉
+    private static synchronized Path tlsKeyStore() throws IOException {
+        if (tls == null) {
+            Path file = Paths.get("target/stubserver-tls-" + ProcessHandle.current().pid() + ".p12").toAbsolutePath();
+            Files.createDirectories(file.getParent());
+            Files.deleteIfExists(file);
+            Process p = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
+                    "-genkeypair", "-alias", "stubserver", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2",
+                    "-dname", "CN=fanyi-api.baidu.com", "-ext", "SAN=dns:fanyi-api.baidu.com", "-storetype", "PKCS12",
+                    "-keystore", file.toString(), "-storepass", TLS_PASSWORD).redirectErrorStream(true).start();
+            try {
+                String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+                if (!p.waitFor(60, TimeUnit.SECONDS) || p.exitValue() != 0) {
+                    p.destroyForcibly();
+                    throw new IOException("keytool failed: " + out);
+                }
+            } catch (InterruptedException e) {
+                p.destroyForcibly();
+                Thread.currentThread().interrupt();
+                throw new IOException(e);
+            }
+            file.toFile().deleteOnExit();
+            tls = file;
+        }
+        return tls;
     }
 
     private void routes() {
@@ -335,6 +409,7 @@ public class AppServer {
             String path = request.getHttpURI().getPath();
             Matcher m = MEDIA.matcher(path);
             Route route = routes.get(path);
+            overTls.put(path, request.isSecure());
             Call c = new Call(request, response);
             if (route != null) {
                 route.answer(c);

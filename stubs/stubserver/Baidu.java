@@ -18,7 +18,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Stands in for the Baidu web APIs the app calls: text translation (api.fanyi.baidu.com/api/trans/vip/translate) and
+ * Stands in for the Baidu web APIs the app calls: text translation (fanyi-api.baidu.com/api/trans/vip/translate) and
  * OCR (aip.baidubce.com /oauth/2.0/token and /rest/2.0/ocr/v1/accurate_basic). Translation is a plain stand-in: each
  * line of q has the glossary words of seed.json put into the target language and is tagged with that language. OCR
  * hands the image on to Debian's tesseract-ocr (chi_sim+eng).

@@ -50,7 +50,7 @@ class ImportFileVM(app: Application) : BaseVM(app) {
         paramMap["salt"] = random
         paramMap["sign"] = encode
 
-        val url = "http://api.fanyi.baidu.com/api/trans/vip/translate"
+        val url = "https://fanyi-api.baidu.com/api/trans/vip/translate"
 
         NetWorkApi.getOtherService().baiduTrans(url, paramMap)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

@@ -35,7 +35,7 @@ class RecordToWordVM(app: Application) : BaseVM(app) {
         //当前时间戳作为盐值
         val salt = System.currentTimeMillis().toString()
         NetWorkApi.getOtherService().baiduTrans(
-            "http://api.fanyi.baidu.com/api/trans/vip/translate",
+            "https://fanyi-api.baidu.com/api/trans/vip/translate",
             mutableMapOf(
                 "q" to from,
                 "from" to "auto",

@@ -69,7 +69,7 @@ class UriToWordVM(app: Application) : BaseVM(app) {
         // signature.
         val salt = System.currentTimeMillis().toString()
         NetWorkApi.getOtherService().baiduTrans(
-            "http://api.fanyi.baidu.com/api/trans/vip/translate",
+            "https://fanyi-api.baidu.com/api/trans/vip/translate",
             mutableMapOf(
                 "q" to from,
                 "from" to "auto",

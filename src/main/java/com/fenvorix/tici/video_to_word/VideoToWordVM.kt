@@ -48,7 +48,7 @@ class VideoToWordVM(app: Application) : BaseVM(app) {
         // salt field and inside the signed text, or the signature will not match.
         var stamp = System.currentTimeMillis().toString()
 
-        NetWorkApi.getOtherService().baiduTrans("http://api.fanyi.baidu.com/api/trans/vip/translate",
+        NetWorkApi.getOtherService().baiduTrans("https://fanyi-api.baidu.com/api/trans/vip/translate",
             mutableMapOf("q" to from,
                 "from" to "auto",
                 "to" to toType,

@@ -49,7 +49,7 @@ class WordTransVM(app: Application) : BaseVM(app) {
         val sign = SecureUtil.md5(Cons.baiduTransAPPKEY + from + salt + Cons.baiduTransSECRET)
         map["sign"] = sign
         val observable =
-            NetWorkApi.getOtherService().baiduTrans("http://api.fanyi.baidu.com/api/trans/vip/translate", map)
+            NetWorkApi.getOtherService().baiduTrans("https://fanyi-api.baidu.com/api/trans/vip/translate", map)
         // The request runs on the IO thread and the results arrive on the main thread, so setting
         // LiveData values and showing toasts here is allowed.
         observable.subscribeOn(Schedulers.io())

@@ -3,6 +3,7 @@ package com.fenvorix.tici.word_trans;
 import static com.fenvorix.tici.ToolRun.popup;
 import static com.fenvorix.tici.ToolRun.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -19,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.AppServer;
+
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,7 +29,7 @@ public class WordTransActivityTest {
 
     @Test
     public void translatesZhToEnAndBackCopiesBothAndShares() throws Exception {
-        TestServer.get();
+        AppServer server = TestServer.get();
         ToolRun.login("13900000009", true);
         WordTransActivity screen = ToolRun.openTool(false, 5);
         EditText info = screen.findViewById(R.id.etInfo);
@@ -35,6 +38,7 @@ public class WordTransActivityTest {
         screen.findViewById(R.id.tvTrans).performClick();
         until(() -> trans.getText().length() > 0, 10);
         assertEquals("[en] hello world", trans.getText().toString());
+        assertTrue("the translate request came over TLS", server.overTls("/api/trans/vip/translate"));
 
         // en -> zh: both languages picked in the list dialog
         screen.findViewById(R.id.tvFromTitle).performClick();
