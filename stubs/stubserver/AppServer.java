@@ -186,7 +186,7 @@ public class AppServer {
         return store.messages();
     }
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws IOException, InterruptedException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
         AppServer s = start(port, Paths.get("stubs/stubserver/seed.json"), Paths.get("target/stubserver-media"));
         System.out.println("stubserver listening on " + s.baseUrl() + " (port " + s.port() + ")");
@@ -194,6 +194,7 @@ public class AppServer {
                 + s.port() + " -Dhttps.proxyHost=127.0.0.1 -Dhttps.proxyPort=" + s.port()
                 + " -Djavax.net.ssl.trustStore=" + tls + " -Djavax.net.ssl.trustStorePassword=" + TLS_PASSWORD
                 + " -Djavax.net.ssl.trustStoreType=PKCS12");
+        s.server.join(); // the pool's threads are daemons, so the started-alone server serves until it is stopped
     }
 
     // 本机现做的 TLS 密钥与证书（fanyi-api.baidu.com），每个 JVM 一份，写在 target/ 下，JVM 退出时删掉

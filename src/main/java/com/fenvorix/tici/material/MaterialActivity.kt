@@ -23,7 +23,8 @@ class MaterialActivity : BaseActivity<MaterialVM, ActivityMaterialBinding>() {
             titles.clear()
             idList.clear()
             loadingDialog.dismiss()
-            it.forEach {
+            // a failed request (null) leaves the screen without tabs
+            (it ?: return@Observer).forEach {
                 titles.add(it.name)
                 idList.add(it.id)
             }

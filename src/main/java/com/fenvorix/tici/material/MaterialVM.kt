@@ -37,6 +37,8 @@ class MaterialVM(app: Application) : BaseVM(app) {
                 logE(it.toString())
             }, {
                 logE(it.message)
+                // a failed request is reported as null
+                postValue(null)
             })
     }
 
