@@ -75,8 +75,8 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the variable id for vm; other ids are refused, so false is returned.
-        if (3 == variableId) {
+        // Other ids are refused, so false is returned.
+        if (com.fenvorix.tici.BR.vm == variableId) {
             setVm((com.fenvorix.tici.about_us.AboutUsVM) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
             // executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.fenvorix.tici.BR.vm);
         super.requestRebind();
     }
 

@@ -83,9 +83,9 @@ public class ActivityAddScriptBindingImpl extends ActivityAddScriptBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 3 (vm) is accepted; any other id returns false so the caller knows the variable
+        // Only vm is accepted; any other id returns false so the caller knows the variable
         // does not belong to this layout.
-        if (3 == variableId) {
+        if (com.fenvorix.tici.BR.vm == variableId) {
             setVm((com.fenvorix.tici.add_script.AddScriptVM) variable);
         }
         else {
@@ -101,8 +101,7 @@ public class ActivityAddScriptBindingImpl extends ActivityAddScriptBinding  {
             // values and listeners are refreshed on the next pass.
             mDirtyFlags |= 0x8L;
         }
-        // 3 is the id this binding uses for the vm variable, matching the check in setVariable.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.fenvorix.tici.BR.vm);
         super.requestRebind();
     }
 

@@ -71,7 +71,7 @@ public class ActivityAudioTransBindingImpl extends ActivityAudioTransBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.fenvorix.tici.BR.vm == variableId) {
             setVm((com.fenvorix.tici.audio_trans.AudioTransVM) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ActivityAudioTransBindingImpl extends ActivityAudioTransBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.fenvorix.tici.BR.vm);
         super.requestRebind();
     }
 

@@ -80,8 +80,8 @@ public class ActivityBookVideoBindingImpl extends ActivityBookVideoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the generated id of the vm variable; any other id is rejected and false returned.
-        if (3 == variableId) {
+        // Any other id is rejected and false returned.
+        if (com.fenvorix.tici.BR.vm == variableId) {
             setVm((com.fenvorix.tici.book_video.BookVideoVM) variable);
         }
         else {
@@ -95,8 +95,8 @@ public class ActivityBookVideoBindingImpl extends ActivityBookVideoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Notifies observers of property 3 before the rebind is scheduled.
-        notifyPropertyChanged(3);
+        // Notifies observers of vm before the rebind is scheduled.
+        notifyPropertyChanged(com.fenvorix.tici.BR.vm);
         super.requestRebind();
     }
 

@@ -109,8 +109,8 @@ public class ActivityBookVideoDetailBindingImpl extends ActivityBookVideoDetailB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 3 is the VM; any other id is rejected by returning false.
-        if (3 == variableId) {
+        // Any other id is rejected by returning false.
+        if (com.fenvorix.tici.BR.vm == variableId) {
             setVm((com.fenvorix.tici.book_video_detail.BookVideoDetailVM) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class ActivityBookVideoDetailBindingImpl extends ActivityBookVideoDetailB
             // be rebuilt against the new VM.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.fenvorix.tici.BR.vm);
         super.requestRebind();
     }
 

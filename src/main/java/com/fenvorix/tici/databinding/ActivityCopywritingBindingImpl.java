@@ -77,8 +77,8 @@ public class ActivityCopywritingBindingImpl extends ActivityCopywritingBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 3 is the VM variable; other ids are not handled and return false.
-        if (3 == variableId) {
+        // Other ids are not handled and return false.
+        if (com.fenvorix.tici.BR.vm == variableId) {
             setVm((com.fenvorix.tici.copywriting.CopywritingVM) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ActivityCopywritingBindingImpl extends ActivityCopywritingBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.fenvorix.tici.BR.vm);
         super.requestRebind();
     }
 

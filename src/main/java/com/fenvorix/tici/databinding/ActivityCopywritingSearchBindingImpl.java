@@ -70,7 +70,7 @@ public class ActivityCopywritingSearchBindingImpl extends ActivityCopywritingSea
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.fenvorix.tici.BR.vm == variableId) {
             setVm((com.fenvorix.tici.copywriting_search.CopyWritingSearchVM) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ActivityCopywritingSearchBindingImpl extends ActivityCopywritingSea
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.fenvorix.tici.BR.vm);
         super.requestRebind();
     }
 

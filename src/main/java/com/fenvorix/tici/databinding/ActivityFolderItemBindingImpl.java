@@ -66,7 +66,7 @@ public class ActivityFolderItemBindingImpl extends ActivityFolderItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.fenvorix.tici.BR.vm == variableId) {
             setVm((com.fenvorix.tici.folder_item.FolderItemVM) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ActivityFolderItemBindingImpl extends ActivityFolderItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.fenvorix.tici.BR.vm);
         super.requestRebind();
     }
 

@@ -94,8 +94,8 @@ public class ActivityGetAudioBindingImpl extends ActivityGetAudioBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 3 is the vm variable; any other id is refused with false.
-        if (3 == variableId) {
+        // Any other id is refused with false.
+        if (com.fenvorix.tici.BR.vm == variableId) {
             setVm((com.fenvorix.tici.get_audio.GetAudioVM) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ActivityGetAudioBindingImpl extends ActivityGetAudioBinding  {
             // Flag 0x1 marks vm as changed; the old flags are kept so pending work is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.fenvorix.tici.BR.vm);
         super.requestRebind();
     }
 

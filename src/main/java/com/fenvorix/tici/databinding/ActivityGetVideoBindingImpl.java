@@ -83,8 +83,7 @@ public class ActivityGetVideoBindingImpl extends ActivityGetVideoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 3, vm, is accepted.
-        if (3 == variableId) {
+        if (com.fenvorix.tici.BR.vm == variableId) {
             setVm((com.fenvorix.tici.get_video.GetVideoVM) variable);
         }
         else {
@@ -99,7 +98,7 @@ public class ActivityGetVideoBindingImpl extends ActivityGetVideoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.fenvorix.tici.BR.vm);
         super.requestRebind();
     }
 

@@ -134,7 +134,7 @@ public class ActivityImportFileBindingImpl extends ActivityImportFileBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.fenvorix.tici.BR.vm == variableId) {
             setVm((com.fenvorix.tici.import_file.ImportFileVM) variable);
         }
         else {
@@ -150,7 +150,7 @@ public class ActivityImportFileBindingImpl extends ActivityImportFileBinding  {
             // 0x4 marks vm as changed, which re-reads msg, transResult and the click handler.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.fenvorix.tici.BR.vm);
         super.requestRebind();
     }
 

@@ -81,8 +81,8 @@ public class ActivityMaterialBindingImpl extends ActivityMaterialBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 3 is the vm variable; any other id is reported as not set.
-        if (3 == variableId) {
+        // Any other id is reported as not set.
+        if (com.fenvorix.tici.BR.vm == variableId) {
             setVm((com.fenvorix.tici.material.MaterialVM) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ActivityMaterialBindingImpl extends ActivityMaterialBinding {
         }
         // The rebind is requested after the dirty flag is set under the lock, so the pending pass
         // sees the change.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.fenvorix.tici.BR.vm);
         super.requestRebind();
     }
 

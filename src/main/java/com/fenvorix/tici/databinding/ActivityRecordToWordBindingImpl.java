@@ -141,7 +141,7 @@ public class ActivityRecordToWordBindingImpl extends ActivityRecordToWordBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.fenvorix.tici.BR.vm == variableId) {
             setVm((com.fenvorix.tici.record_to_word.RecordToWordVM) variable);
         }
         else {
@@ -157,7 +157,7 @@ public class ActivityRecordToWordBindingImpl extends ActivityRecordToWordBinding
             // 0x4 marks vm as changed, which re-reads msg, transResult and the click handler.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.fenvorix.tici.BR.vm);
         super.requestRebind();
     }
 

@@ -76,7 +76,7 @@ public class ActivityRemoveWatermarkBindingImpl extends ActivityRemoveWatermarkB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.fenvorix.tici.BR.vm == variableId) {
             setVm((com.fenvorix.tici.remove_watermark.RemoveWatermarkVM) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ActivityRemoveWatermarkBindingImpl extends ActivityRemoveWatermarkB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.fenvorix.tici.BR.vm);
         super.requestRebind();
     }
 

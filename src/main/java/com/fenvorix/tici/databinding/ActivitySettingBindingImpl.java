@@ -210,9 +210,8 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the generated BR id for vm, the same one passed to notifyPropertyChanged. Any other
-        // id is reported back as unhandled.
-        if (3 == variableId) {
+        // Any other id is reported back as unhandled.
+        if (com.fenvorix.tici.BR.vm == variableId) {
             setVm((com.fenvorix.tici.setting.SettingVM) variable);
         }
         else {
@@ -229,7 +228,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
             // executeBindings run again.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.fenvorix.tici.BR.vm);
         super.requestRebind();
     }
 

@@ -83,7 +83,7 @@ public class ActivitySmartTitleBindingImpl extends ActivitySmartTitleBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.fenvorix.tici.BR.vm == variableId) {
             setVm((com.fenvorix.tici.smart_title.SmartTitleVM) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ActivitySmartTitleBindingImpl extends ActivitySmartTitleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.fenvorix.tici.BR.vm);
         super.requestRebind();
     }
 

@@ -92,7 +92,7 @@ public class ActivityTiciPlateBindingImpl extends ActivityTiciPlateBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.fenvorix.tici.BR.vm == variableId) {
             setVm((com.fenvorix.tici.tici_plate.TiciPlateVM) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ActivityTiciPlateBindingImpl extends ActivityTiciPlateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.fenvorix.tici.BR.vm);
         super.requestRebind();
     }
 

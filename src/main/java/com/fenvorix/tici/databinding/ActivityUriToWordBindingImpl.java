@@ -104,9 +104,8 @@ public class ActivityUriToWordBindingImpl extends ActivityUriToWordBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the generated id for the vm variable; any other id is rejected and false is
-        // returned.
-        if (3 == variableId) {
+        // Any other id is rejected and false is returned.
+        if (com.fenvorix.tici.BR.vm == variableId) {
             setVm((com.fenvorix.tici.uri_to_word.UriToWordVM) variable);
         }
         else {
@@ -124,7 +123,7 @@ public class ActivityUriToWordBindingImpl extends ActivityUriToWordBinding {
             mDirtyFlags |= 0x2L;
         }
         // Notifies before the rebind so observers of the vm property see the new value first.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.fenvorix.tici.BR.vm);
         super.requestRebind();
     }
 

@@ -117,8 +117,7 @@ public class ActivityVideoToAudioBindingImpl extends ActivityVideoToAudioBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 3 (vm) is known to this binding.
-        if (3 == variableId) {
+        if (com.fenvorix.tici.BR.vm == variableId) {
             setVm((com.fenvorix.tici.video_to_audio.VideoToAudioVM) variable);
         }
         else {
@@ -133,7 +132,7 @@ public class ActivityVideoToAudioBindingImpl extends ActivityVideoToAudioBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.fenvorix.tici.BR.vm);
         super.requestRebind();
     }
 

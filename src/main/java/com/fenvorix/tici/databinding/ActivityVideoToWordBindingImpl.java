@@ -131,8 +131,8 @@ public class ActivityVideoToWordBindingImpl extends ActivityVideoToWordBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 3 is vm; other ids return false.
-        if (3 == variableId) {
+        // Other ids return false.
+        if (com.fenvorix.tici.BR.vm == variableId) {
             setVm((VideoToWordVM) variable);
         }
         else {
@@ -146,7 +146,7 @@ public class ActivityVideoToWordBindingImpl extends ActivityVideoToWordBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.fenvorix.tici.BR.vm);
         super.requestRebind();
     }
 

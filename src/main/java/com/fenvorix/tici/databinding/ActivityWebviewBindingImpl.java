@@ -127,7 +127,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.fenvorix.tici.BR.vm == variableId) {
             setVm((com.fenvorix.tici.webview.WebViewVM) variable);
         }
         else {
@@ -141,8 +141,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // Property id 3 is the same id that setVariable accepts for vm.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.fenvorix.tici.BR.vm);
         super.requestRebind();
     }
 

@@ -168,7 +168,7 @@ public class ActivityWordToAudioBindingImpl extends ActivityWordToAudioBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.fenvorix.tici.BR.vm == variableId) {
             setVm((com.fenvorix.tici.word_to_audio.WordToAudioVM) variable);
         }
         else {
@@ -182,7 +182,7 @@ public class ActivityWordToAudioBindingImpl extends ActivityWordToAudioBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.fenvorix.tici.BR.vm);
         super.requestRebind();
     }
 

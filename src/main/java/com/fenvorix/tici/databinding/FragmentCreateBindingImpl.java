@@ -89,7 +89,7 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.fenvorix.tici.BR.viewModel == variableId) {
             setViewModel((com.fenvorix.tici.create.CreateVM) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.fenvorix.tici.BR.viewModel);
         super.requestRebind();
     }
 

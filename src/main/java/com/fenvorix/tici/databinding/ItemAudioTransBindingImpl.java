@@ -65,8 +65,7 @@ public class ItemAudioTransBindingImpl extends ItemAudioTransBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the variable id for data.
-        if (1 == variableId) {
+        if (com.fenvorix.tici.BR.data == variableId) {
             setData((com.fenvorix.tici.data.AudioTransBean) variable);
         }
         else {
@@ -81,7 +80,7 @@ public class ItemAudioTransBindingImpl extends ItemAudioTransBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.fenvorix.tici.BR.data);
         super.requestRebind();
     }
 

@@ -181,8 +181,8 @@ public class ItemAudioTypeTransBindingImpl extends ItemAudioTypeTransBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
-            // Id 1 is the data variable; any other id is reported as not handled.
+        if (com.fenvorix.tici.BR.data == variableId) {
+            // Any other id is reported as not handled.
             setData((com.fenvorix.tici.data.AudioBean2) variable);
         }
         else {
@@ -198,7 +198,7 @@ public class ItemAudioTypeTransBindingImpl extends ItemAudioTypeTransBinding {
             // Bit 0x1 marks the data as changed; the watchers under 0x2 are not installed again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.fenvorix.tici.BR.data);
         super.requestRebind();
     }
 

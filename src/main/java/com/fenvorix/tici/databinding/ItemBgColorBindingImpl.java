@@ -66,7 +66,7 @@ public class ItemBgColorBindingImpl extends ItemBgColorBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.fenvorix.tici.BR.data == variableId) {
             // A value that is not a String makes this cast throw.
             setData((java.lang.String) variable);
         }
@@ -82,7 +82,7 @@ public class ItemBgColorBindingImpl extends ItemBgColorBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.fenvorix.tici.BR.data);
         super.requestRebind();
     }
 

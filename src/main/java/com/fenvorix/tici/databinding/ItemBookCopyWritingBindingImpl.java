@@ -68,8 +68,8 @@ public class ItemBookCopyWritingBindingImpl extends ItemBookCopyWritingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
-            // Id 1 is data; a wrong runtime type fails at this cast.
+        if (com.fenvorix.tici.BR.data == variableId) {
+            // A wrong runtime type fails at this cast.
             setData((com.fenvorix.tici.book_video_detail.CopyWritingBean) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemBookCopyWritingBindingImpl extends ItemBookCopyWritingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.fenvorix.tici.BR.data);
         super.requestRebind();
     }
 

@@ -60,7 +60,7 @@ public class ItemBookVideoDetailBindingImpl extends ItemBookVideoDetailBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.fenvorix.tici.BR.data == variableId) {
             setData((com.fenvorix.tici.data.HomeItemBean) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class ItemBookVideoDetailBindingImpl extends ItemBookVideoDetailBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.fenvorix.tici.BR.data);
         super.requestRebind();
     }
 

@@ -58,7 +58,7 @@ public class ItemCopyWritingContentBindingImpl extends ItemCopyWritingContentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.fenvorix.tici.BR.data == variableId) {
             setData((com.fenvorix.tici.data.CopywritingBean.Data.ListData) variable);
         }
         else {
@@ -72,7 +72,7 @@ public class ItemCopyWritingContentBindingImpl extends ItemCopyWritingContentBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.fenvorix.tici.BR.data);
         super.requestRebind();
     }
 

@@ -62,7 +62,7 @@ public class ItemCreateBindingImpl extends ItemCreateBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.fenvorix.tici.BR.data == variableId) {
             setData((com.fenvorix.tici.data.CreateBean) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class ItemCreateBindingImpl extends ItemCreateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.fenvorix.tici.BR.data);
         super.requestRebind();
     }
 

@@ -62,7 +62,7 @@ public class ItemDraftBindingImpl extends ItemDraftBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.fenvorix.tici.BR.data == variableId) {
             setData((com.fenvorix.tici.book_video.BookData) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class ItemDraftBindingImpl extends ItemDraftBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.fenvorix.tici.BR.data);
         super.requestRebind();
     }
 

@@ -66,8 +66,7 @@ public class ItemHome2BindingImpl extends ItemHome2Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the variable id for data.
-        if (1 == variableId) {
+        if (com.fenvorix.tici.BR.data == variableId) {
             setData((com.fenvorix.tici.data.HomeItemBean2) variable);
         }
         else {
@@ -82,7 +81,7 @@ public class ItemHome2BindingImpl extends ItemHome2Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.fenvorix.tici.BR.data);
         super.requestRebind();
     }
 

@@ -70,7 +70,7 @@ public class ItemScriptBindingImpl extends ItemScriptBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.fenvorix.tici.BR.data == variableId) {
             setData((com.fenvorix.tici.data.ScriptBean) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemScriptBindingImpl extends ItemScriptBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.fenvorix.tici.BR.data);
         super.requestRebind();
     }
 

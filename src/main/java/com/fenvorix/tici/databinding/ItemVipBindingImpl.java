@@ -87,8 +87,8 @@ public class ItemVipBindingImpl extends ItemVipBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is data; any other id is left unset and reported by returning false.
-        if (1 == variableId) {
+        // Any other id is left unset and reported by returning false.
+        if (com.fenvorix.tici.BR.data == variableId) {
             setData((HomeItemBean) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ItemVipBindingImpl extends ItemVipBinding {
             // Bit 0x1 marks only data as changed, so the watcher is not installed again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.fenvorix.tici.BR.data);
         super.requestRebind();
     }
 

@@ -123,7 +123,7 @@ public class ItemVipItemBindingImpl extends ItemVipItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.fenvorix.tici.BR.data == variableId) {
             setData((GoodsListBean.DataDTO) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class ItemVipItemBindingImpl extends ItemVipItemBinding {
             // watchers again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.fenvorix.tici.BR.data);
         super.requestRebind();
     }
 

@@ -82,7 +82,7 @@ public class LayoutFindHotToolBindingImpl extends LayoutFindHotToolBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.fenvorix.tici.BR.data == variableId) {
             setData((com.fenvorix.tici.data.FindItemBean) variable);
         }
         else {
@@ -99,8 +99,7 @@ public class LayoutFindHotToolBindingImpl extends LayoutFindHotToolBinding  {
             // setup.
             mDirtyFlags |= 0x1L;
         }
-        // Id 1 is the same variable id that setVariable accepts for data.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.fenvorix.tici.BR.data);
         super.requestRebind();
     }
 

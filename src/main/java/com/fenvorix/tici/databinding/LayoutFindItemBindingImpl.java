@@ -64,9 +64,9 @@ public class LayoutFindItemBindingImpl extends LayoutFindItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Any id other than 1 returns false so the caller knows the variable is not in this
+        // Any id other than data returns false so the caller knows the variable is not in this
         // layout.
-        if (1 == variableId) {
+        if (com.fenvorix.tici.BR.data == variableId) {
             setData((com.fenvorix.tici.data.FindItemBean) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class LayoutFindItemBindingImpl extends LayoutFindItemBinding  {
             // OR keeps a pending 0x2 bit, so both flags are handled together in the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.fenvorix.tici.BR.data);
         super.requestRebind();
     }
 
