@@ -46,8 +46,7 @@ public class ActivityWordToAudioBindingImpl extends ActivityWordToAudioBinding {
         sViewsWithIds.put(R.id.tvStartTime, 17);
         sViewsWithIds.put(R.id.sbTextSize, 18);
         sViewsWithIds.put(R.id.tvEndTime, 19);
-        // Plain int id, used like the others as the btnTry slot 20.
-        sViewsWithIds.put(2131230859, 20);
+        sViewsWithIds.put(R.id.btnTry, 20);
         sViewsWithIds.put(R.id.btnTryDone, 21);
         sViewsWithIds.put(R.id.btnSave, 22);
     }
