@@ -33,20 +33,20 @@ class Baidu {
     }
 
     // 翻译：签名 sign = md5(appid + q + salt + 密钥)
-    JsonObject translate(Map<String, String> f) {
+    JsonObject translate(Map<String, String> form) {
         JsonObject keys = store.seed.getAsJsonObject("baidu");
-        String q = f.get("q");
-        String from = f.get("from");
-        String to = f.get("to");
-        String appid = f.get("appid");
+        String q = form.get("q");
+        String from = form.get("from");
+        String to = form.get("to");
+        String appid = form.get("appid");
         if (blank(q) || blank(from) || blank(to)) {
             return error("54000", "PARAM_FROM_TO_OR_Q_EMPTY");
         }
         if (!keys.get("transAppid").getAsString().equals(appid)) {
             return error("52003", "UNAUTHORIZED USER");
         }
-        String sign = Store.md5(appid + q + f.get("salt") + keys.get("transSecret").getAsString());
-        if (blank(f.get("salt")) || !sign.equalsIgnoreCase(f.get("sign"))) {
+        String sign = Store.md5(appid + q + form.get("salt") + keys.get("transSecret").getAsString());
+        if (blank(form.get("salt")) || !sign.equalsIgnoreCase(form.get("sign"))) {
             return error("54001", "Invalid Sign");
         }
         if (!to.matches("[a-z]{2,4}") || to.equals("auto")) {
@@ -90,16 +90,16 @@ class Baidu {
     }
 
     // OCR 鉴权：client_id / client_secret 与 seed.json 相符才发 token
-    JsonObject token(Map<String, String> f) {
+    JsonObject token(Map<String, String> form) {
         JsonObject keys = store.seed.getAsJsonObject("baidu");
         JsonObject o = new JsonObject();
-        if (!"client_credentials".equals(f.get("grant_type"))) {
+        if (!"client_credentials".equals(form.get("grant_type"))) {
             o.addProperty("error", "unsupported_grant_type");
             o.addProperty("error_description", "The authorization grant type is not supported");
-        } else if (!keys.get("ocrKey").getAsString().equals(f.get("client_id"))) {
+        } else if (!keys.get("ocrKey").getAsString().equals(form.get("client_id"))) {
             o.addProperty("error", "invalid_client");
             o.addProperty("error_description", "unknown client id");
-        } else if (!keys.get("ocrSecret").getAsString().equals(f.get("client_secret"))) {
+        } else if (!keys.get("ocrSecret").getAsString().equals(form.get("client_secret"))) {
             o.addProperty("error", "invalid_client");
             o.addProperty("error_description", "Client authentication failed");
         } else {
@@ -115,16 +115,16 @@ class Baidu {
     }
 
     // 文字识别：image 为 base64 图片，交给 tesseract
-    JsonObject ocr(Map<String, String> f) {
-        if (f.get("access_token") == null || !tokens.contains(f.get("access_token"))) {
+    JsonObject ocr(Map<String, String> form) {
+        if (form.get("access_token") == null || !tokens.contains(form.get("access_token"))) {
             return error(110, "Access token invalid or no longer valid");
         }
-        if (blank(f.get("image"))) {
+        if (blank(form.get("image"))) {
             return error(216101, "not enough param");
         }
         byte[] image;
         try {
-            image = Base64.getMimeDecoder().decode(f.get("image"));
+            image = Base64.getMimeDecoder().decode(form.get("image"));
         } catch (IllegalArgumentException e) {
             return error(216201, "image format error");
         }
