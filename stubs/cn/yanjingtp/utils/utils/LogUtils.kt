@@ -7,4 +7,4 @@ fun logE(msg: Any?) {
     Log.e("tici", msg.toString())
 }
 
-fun String.logE() = logE(this as Any?)
+fun String.logE() = logE(this)
