@@ -70,7 +70,7 @@ public class MainActivity extends BaseActivity<MainVM, ActivityMainBinding> {
 
     @Override
     public void initData() {
-        ((ActivityMainBinding) binding).setViewModel(viewModel);
+        binding.setViewModel(viewModel);
         viewModel.initProtocol();
 
         // 默认背景音
@@ -90,7 +90,7 @@ public class MainActivity extends BaseActivity<MainVM, ActivityMainBinding> {
                 .setFilePath(file.getPath(), true) //设置文件保存的完整路径
                 .create();
         // Analytics is initialised here, after the download setup and before the tabs are built.
-        UMConfigure.init(this, 1, null);
+        UMConfigure.init(this, UMConfigure.DEVICE_TYPE_PHONE, null);
         UMConfigure.setLogEnabled(false);
         // One tab entry is built per title, which relies on the icon arrays being at least as long
         // as mTitles.
@@ -129,12 +129,12 @@ public class MainActivity extends BaseActivity<MainVM, ActivityMainBinding> {
     }
 
     private void initTable() {
-        ((ActivityMainBinding) binding).ctlMain.setTabData(mTabEntities);
+        binding.ctlMain.setTabData(mTabEntities);
         // Shows the first tab before the listener is attached, so the initial screen does not
         // depend on a selection event.
         changeFragment(0);
 
-        ((ActivityMainBinding) binding).ctlMain.setOnTabSelectListener(new OnTabSelectListener() {
+        binding.ctlMain.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 changeFragment(position);
@@ -166,8 +166,8 @@ public class MainActivity extends BaseActivity<MainVM, ActivityMainBinding> {
                 }
                 // The home tab leaves fmTitle unchanged because tvTitle is hidden on this tab.
                 dealCommon();
-                ((ActivityMainBinding) binding).clRoot.setBackgroundColor(Color.parseColor("#ffffff"));
-                ((ActivityMainBinding) binding).tvTitle.setVisibility(View.GONE);
+                binding.clRoot.setBackgroundColor(Color.parseColor("#ffffff"));
+                binding.tvTitle.setVisibility(View.GONE);
                 break;
             case 1:
                 if (findFragment == null) {
@@ -178,8 +178,8 @@ public class MainActivity extends BaseActivity<MainVM, ActivityMainBinding> {
                 }
                 viewModel.fmTitle.setValue(getResources().getString(R.string.fm_create));
                 dealCommon();
-                ((ActivityMainBinding) binding).clRoot.setBackgroundColor(Color.parseColor("#ffffff"));
-                ((ActivityMainBinding) binding).tvTitle.setVisibility(View.VISIBLE);
+                binding.clRoot.setBackgroundColor(Color.parseColor("#ffffff"));
+                binding.tvTitle.setVisibility(View.VISIBLE);
                 break;
             case 2:
                 if (myFragment == null) {
@@ -192,8 +192,8 @@ public class MainActivity extends BaseActivity<MainVM, ActivityMainBinding> {
                 // The "my" tab uses a gray status bar to match its #F5F5F5 background; the other
                 // tabs use dealCommon.
                 dealCommonGray();
-                ((ActivityMainBinding) binding).clRoot.setBackgroundColor(Color.parseColor("#F5F5F5"));
-                ((ActivityMainBinding) binding).tvTitle.setVisibility(View.VISIBLE);
+                binding.clRoot.setBackgroundColor(Color.parseColor("#F5F5F5"));
+                binding.tvTitle.setVisibility(View.VISIBLE);
                 break;
         }
         fragmentTransaction.commit();
@@ -226,7 +226,7 @@ public class MainActivity extends BaseActivity<MainVM, ActivityMainBinding> {
         // fragment and the tab indicator are changed so they stay in step.
         if (resultCode == 1001) {
             changeFragment(0);
-            ((ActivityMainBinding) binding).ctlMain.setCurrentTab(0);
+            binding.ctlMain.setCurrentTab(0);
         }
     }
 
@@ -234,7 +234,7 @@ public class MainActivity extends BaseActivity<MainVM, ActivityMainBinding> {
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         // The tab bar comes back on the tab it was on; its page follows.
-        changeFragment(((ActivityMainBinding) binding).ctlMain.getCurrentTab());
+        changeFragment(binding.ctlMain.getCurrentTab());
     }
 
     protected void onResume() {
