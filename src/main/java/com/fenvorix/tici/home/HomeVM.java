@@ -58,7 +58,7 @@ public class HomeVM extends BaseVM {
                 if (bannerBean.getStatusCode() == Cons.SUCCESS_CODE) {
                     List<String> listPath = new ArrayList<>();
                     for (BannerBean.DataDTO dataDTO : bannerBean.getData()) {
-                        listPath.add(Cons.BASE_URL.substring(0,Cons.BASE_URL.length()-1) + dataDTO.getShowImg());
+                        listPath.add(Cons.BASE_IMG_URL + dataDTO.getShowImg());
                     }
                     bannerList.setValue(listPath);
                 } else {
