@@ -15,8 +15,7 @@ public class MyVipItemAdapter extends BaseQuickAdapter<MyItemBean, BaseDataBindi
     @Override
     protected void convert(BaseDataBindingHolder<ItemMyVipBinding> helper, MyItemBean item) {
         // Each row reuses its holder's binding; setting data rebinds the row to the current item.
-        ItemMyVipBinding binding=helper.getDataBinding();
-        binding.setData(item);
+        helper.getDataBinding().setData(item);
     }
 
 
