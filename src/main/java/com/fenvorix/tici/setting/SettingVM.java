@@ -153,7 +153,6 @@ public class SettingVM extends BaseVM {
         DialogUtil.initCancelDialog(view.getContext(), new DialogUtil.CustomListener() {
             @Override
             public void customListener() {
-                MutableLiveData<String> liveData = new MutableLiveData<>();
                 Map<String, String> map = new HashMap<>();
                 map.put("appexpId", Cons.APPEXPID);
                 map.put("uid", new Gson().fromJson(userInfoJson, UserInfoBean.DataDTO.class).getId());
