@@ -126,11 +126,11 @@ public class LoginVM extends BaseVM {
             sendCode = mainService.sendCode(map).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseResponse>() {
                         @Override
-                        public void accept(BaseResponse codeBeanBaseResponse) throws Exception {
-                            if (codeBeanBaseResponse.getStatusCode() == Cons.SUCCESS_CODE) {
-                                ToastUtil.show(mApplication, codeBeanBaseResponse.getMessage());
+                        public void accept(BaseResponse response) throws Exception {
+                            if (response.getStatusCode() == Cons.SUCCESS_CODE) {
+                                ToastUtil.show(mApplication, response.getMessage());
                             } else {
-                                ToastUtil.show(mApplication, codeBeanBaseResponse.getMessage());
+                                ToastUtil.show(mApplication, response.getMessage());
                             }
                         }
                     }, new Consumer<Throwable>() {
@@ -294,10 +294,9 @@ public class LoginVM extends BaseVM {
         @Override
         public void onTick(long millisUntilFinished) {
             double second = millisUntilFinished / 1000.0;
-            int xiaoshu = 1;
-            int doubleValue = (int) (Math.round(second) - xiaoshu);
+            int secondsLeft = (int) (Math.round(second) - 1);
             this.second = new StringBuffer();
-            this.second.append(String.valueOf(doubleValue));
+            this.second.append(String.valueOf(secondsLeft));
             this.second.append("s");
             getCode.setValue(this.second.toString());
         }
