@@ -21,23 +21,23 @@ import java.util.List;
 public class DataHelper {
 
     //保存单条book数据
-    public static void putBookData(Context activity, BookData scriptBean) {
+    public static void putBookData(Context activity, BookData bookData) {
         DataSqliteHelper2 dataSqliteHelper = new DataSqliteHelper2(activity);
         SQLiteDatabase db = dataSqliteHelper.getWritableDatabase();
 
         ContentValues contentValues = new ContentValues();
-        contentValues.put("id", scriptBean.getId());
-        contentValues.put("account", scriptBean.getAccount());
+        contentValues.put("id", bookData.getId());
+        contentValues.put("account", bookData.getAccount());
         // The whole BookData is stored as JSON; the id and account columns only serve lookups.
-        contentValues.put("jsonData", new Gson().toJson(scriptBean));
+        contentValues.put("jsonData", new Gson().toJson(bookData));
 
         // Upsert keyed on the string form of the id: update when a row with that id exists,
         // otherwise insert. Query then write is not atomic, so two concurrent callers can both
         // insert.
         Cursor cursor = db.query("bookData", new String[]{"id"}, "id=?",
-                new String[]{scriptBean.getId().toString()}, null, null, null);
+                new String[]{bookData.getId().toString()}, null, null, null);
         if (cursor.getCount() > 0) {
-            db.update("bookData", contentValues, "id=?", new String[]{scriptBean.getId().toString()});
+            db.update("bookData", contentValues, "id=?", new String[]{bookData.getId().toString()});
         } else {
             db.insert("bookData", "", contentValues);
         }
@@ -55,8 +55,8 @@ public class DataHelper {
         Cursor cursor = db.query("bookData", null, "id=?", new String[]{id}, null, null, null);
         if (cursor != null) {
             if (cursor.moveToFirst()) {
-                String str = cursor.getString(cursor.getColumnIndex("jsonData"));
-                BookData bookData = new Gson().fromJson(str, BookData.class);
+                String json = cursor.getString(cursor.getColumnIndex("jsonData"));
+                BookData bookData = new Gson().fromJson(json, BookData.class);
 
                 bookDataList.addAll(bookData.getDataList());
             }
@@ -76,8 +76,7 @@ public class DataHelper {
 
         if (cursor != null) {
             while (cursor.moveToNext()) {
-                String str = cursor.getString(cursor.getColumnIndex("jsonData"));
-                list.add(str);
+                list.add(cursor.getString(cursor.getColumnIndex("jsonData")));
             }
             cursor.close();
         }
@@ -217,21 +216,21 @@ public class DataHelper {
         return getScriptData(activity, folderId);
     }
 
-    public static void putFolderData(Context context, FolderBean scriptBean) {
+    public static void putFolderData(Context context, FolderBean folderBean) {
         DataSqliteHelper dataSqliteHelper = new DataSqliteHelper(context);
         SQLiteDatabase db = dataSqliteHelper.getWritableDatabase();
 
         ContentValues contentValues = new ContentValues();
-        contentValues.put("id", scriptBean.getId());
-        contentValues.put("account", scriptBean.getAccount());
-        contentValues.put("folder", scriptBean.getFolder());
-        contentValues.put("time", scriptBean.getTime());
-        contentValues.put("state", scriptBean.getState());
+        contentValues.put("id", folderBean.getId());
+        contentValues.put("account", folderBean.getAccount());
+        contentValues.put("folder", folderBean.getFolder());
+        contentValues.put("time", folderBean.getTime());
+        contentValues.put("state", folderBean.getState());
 
         Cursor cursor = db.query("folderData", new String[]{"id"}, "id=?",
-                new String[]{scriptBean.getId().toString()}, null, null, null);
+                new String[]{folderBean.getId().toString()}, null, null, null);
         if (cursor.getCount() > 0) {
-            db.update("folderData", contentValues, "id=?", new String[]{scriptBean.getId().toString()});
+            db.update("folderData", contentValues, "id=?", new String[]{folderBean.getId().toString()});
         } else {
             db.insert("folderData", "", contentValues);
         }
@@ -240,7 +239,7 @@ public class DataHelper {
     }
 
     public static List<FolderBean> getFolderData(Context activity) {
-        List<FolderBean> scriptBeans = new ArrayList<>();
+        List<FolderBean> folderBeans = new ArrayList<>();
 
         DataSqliteHelper dataSqliteHelper = new DataSqliteHelper(activity);
         SQLiteDatabase db = dataSqliteHelper.getReadableDatabase();
@@ -249,17 +248,17 @@ public class DataHelper {
 
         if (cursor != null) {
             while (cursor.moveToNext()) {
-                FolderBean scriptBean = new FolderBean(Long.valueOf(cursor.getLong(cursor.getColumnIndex("id")))
+                FolderBean folderBean = new FolderBean(Long.valueOf(cursor.getLong(cursor.getColumnIndex("id")))
                         , cursor.getString(cursor.getColumnIndex("account"))
                         , cursor.getString(cursor.getColumnIndex("folder"))
                         , cursor.getString(cursor.getColumnIndex("time"))
                         , cursor.getInt(cursor.getColumnIndex("state")));
-                scriptBeans.add(scriptBean);
+                folderBeans.add(folderBean);
             }
             cursor.close();
         }
         db.close();
-        return scriptBeans;
+        return folderBeans;
     }
 
     /**
