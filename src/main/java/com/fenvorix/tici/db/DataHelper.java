@@ -130,7 +130,7 @@ public class DataHelper {
 
         if (cursor != null) {
             while (cursor.moveToNext()) {
-                ScriptBean scriptBean = new ScriptBean(Long.valueOf(cursor.getLong(cursor.getColumnIndex("id")))
+                ScriptBean scriptBean = new ScriptBean(cursor.getLong(cursor.getColumnIndex("id"))
                         , cursor.getString(cursor.getColumnIndex("account"))
                         , cursor.getString(cursor.getColumnIndex("folder"))
                         , cursor.getString(cursor.getColumnIndex("title"))
@@ -248,7 +248,7 @@ public class DataHelper {
 
         if (cursor != null) {
             while (cursor.moveToNext()) {
-                FolderBean folderBean = new FolderBean(Long.valueOf(cursor.getLong(cursor.getColumnIndex("id")))
+                FolderBean folderBean = new FolderBean(cursor.getLong(cursor.getColumnIndex("id"))
                         , cursor.getString(cursor.getColumnIndex("account"))
                         , cursor.getString(cursor.getColumnIndex("folder"))
                         , cursor.getString(cursor.getColumnIndex("time"))
