@@ -432,7 +432,7 @@ public class DialogUtil {
             ivAdjust.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    View testSettingView = LayoutInflater.from(context).inflate(R.layout.item_text_setting, null);
+                    View textSettingView = LayoutInflater.from(context).inflate(R.layout.item_text_setting, null);
                     WindowManager.LayoutParams params = new WindowManager.LayoutParams();
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -448,8 +448,8 @@ public class DialogUtil {
                     params.x = 0;
                     params.y = 0;
 
-                    windowManager.addView(testSettingView, params);
-                    initTextSetting(context, testSettingView, windowManager, tvInfo, clRoot);
+                    windowManager.addView(textSettingView, params);
+                    initTextSetting(context, textSettingView, windowManager, tvInfo, clRoot);
                 }
             });
 
@@ -528,21 +528,21 @@ public class DialogUtil {
      * Builds the text-settings overlay: text color, text size, scroll speed, background color and
      * alpha. Changes apply straight to the live prompt views and to the static scrollSpeed.
      */
-    private static void initTextSetting(Context context, View testSettingView, WindowManager windowManager, TextView tvInfo, ConstraintLayout clRoot) {
-        SeekBar sbTextSize = testSettingView.findViewById(R.id.sbTextSize);
-        SeekBar sbScroll = testSettingView.findViewById(R.id.sbScroll);
-        SeekBar sbBgAlpha = testSettingView.findViewById(R.id.sbBgAlpha);
-        TextView tvTextSize = testSettingView.findViewById(R.id.tvTextSize);
-        TextView tvScroll = testSettingView.findViewById(R.id.tvScroll);
-        TextView tvBg = testSettingView.findViewById(R.id.tvBg);
+    private static void initTextSetting(Context context, View textSettingView, WindowManager windowManager, TextView tvInfo, ConstraintLayout clRoot) {
+        SeekBar sbTextSize = textSettingView.findViewById(R.id.sbTextSize);
+        SeekBar sbScroll = textSettingView.findViewById(R.id.sbScroll);
+        SeekBar sbBgAlpha = textSettingView.findViewById(R.id.sbBgAlpha);
+        TextView tvTextSize = textSettingView.findViewById(R.id.tvTextSize);
+        TextView tvScroll = textSettingView.findViewById(R.id.tvScroll);
+        TextView tvBg = textSettingView.findViewById(R.id.tvBg);
 
-        testSettingView.findViewById(R.id.view).setOnClickListener(new View.OnClickListener() {
+        textSettingView.findViewById(R.id.view).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                windowManager.removeView(testSettingView);
+                windowManager.removeView(textSettingView);
             }
         });
-        testSettingView.findViewById(R.id.ivReset).setOnClickListener(new View.OnClickListener() {
+        textSettingView.findViewById(R.id.ivReset).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 tvInfo.setTextColor(context.getResources().getColor(R.color.colorTextWhite));
@@ -556,14 +556,14 @@ public class DialogUtil {
                 sbTextSize.setProgress((int) tvInfo.getTextSize());
                 tvTextSize.setText(sbTextSize.getProgress() + "");
 
-                sbScroll.setProgress((int) scrollSpeed);
+                sbScroll.setProgress(scrollSpeed);
                 tvScroll.setText(sbScroll.getProgress() + "");
 
                 sbBgAlpha.setProgress(60);
                 tvBg.setText(sbBgAlpha.getProgress() + "");
             }
         });
-        testSettingView.findViewById(R.id.tvReset).setOnClickListener(new View.OnClickListener() {
+        textSettingView.findViewById(R.id.tvReset).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 tvInfo.setTextColor(context.getResources().getColor(R.color.colorTextWhite));
@@ -575,7 +575,7 @@ public class DialogUtil {
                 sbTextSize.setProgress((int) tvInfo.getTextSize());
                 tvTextSize.setText(sbTextSize.getProgress() + "");
 
-                sbScroll.setProgress((int) scrollSpeed);
+                sbScroll.setProgress(scrollSpeed);
                 tvScroll.setText(sbScroll.getProgress() + "");
 
                 sbBgAlpha.setProgress(60);
@@ -583,7 +583,7 @@ public class DialogUtil {
             }
         });
 
-        RecyclerView rvTextColor = testSettingView.findViewById(R.id.rvTextColor);
+        RecyclerView rvTextColor = textSettingView.findViewById(R.id.rvTextColor);
         rvTextColor.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         ColorAdapter colorAdapter = new ColorAdapter(R.layout.item_color);
         rvTextColor.setAdapter(colorAdapter);
@@ -619,7 +619,7 @@ public class DialogUtil {
             }
         });
 
-        sbScroll.setProgress((int) scrollSpeed);
+        sbScroll.setProgress(scrollSpeed);
         tvScroll.setText(sbScroll.getProgress() + "");
         sbScroll.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -664,7 +664,7 @@ public class DialogUtil {
             }
         });
 
-        RecyclerView rvBgColor = testSettingView.findViewById(R.id.rvBgColor);
+        RecyclerView rvBgColor = textSettingView.findViewById(R.id.rvBgColor);
         rvBgColor.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         ColorAdapter colorAdapter2 = new ColorAdapter(R.layout.item_color);
         rvBgColor.setAdapter(colorAdapter2);
