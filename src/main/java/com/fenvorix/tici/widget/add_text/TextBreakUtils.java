@@ -17,30 +17,29 @@ public abstract class TextBreakUtils {
 
         // Blank input yields an empty list. Text is split on every CR or LF, so "\r\n" leaves an
         // empty piece that is then skipped.
-        String[] breakText = text.trim().split(BREAK_LINE);
-        for (int i = 0; i < breakText.length; i++) {
-            String substring = breakText[i].trim();
-            if (!TextUtils.isEmpty(substring)) {
+        String[] lines = text.trim().split(BREAK_LINE);
+        for (int i = 0; i < lines.length; i++) {
+            String line = lines[i].trim();
+            if (!TextUtils.isEmpty(line)) {
                 while (true) {
                     // Counts how many leading chars fit within maxWidth; a char wider than that
                     // still takes a row of its own.
-                    int measureChars = Math.max(1, paint.breakText(substring, true, maxWidth, null));
-                    if (measureChars < substring.length()) {
+                    int measureChars = Math.max(1, paint.breakText(line, true, maxWidth, null));
+                    if (measureChars < line.length()) {
                         // Prefer breaking at whitespace or a Chinese character
                         for (int j = measureChars; j > 0; j--) {
-                            char charAt = substring.charAt(j);
-                            if (TextBreakUtils.isWhitespace(charAt) || TextBreakUtils.isChinese(charAt)) {
+                            char c = line.charAt(j);
+                            if (TextBreakUtils.isWhitespace(c) || TextBreakUtils.isChinese(c)) {
                                 measureChars = j;
                                 break;
                             }
                         }
                     }
-                    String subStr = substring.substring(0, measureChars);
-                    result.add(subStr);
-                    if (measureChars >= substring.length()) {
+                    result.add(line.substring(0, measureChars));
+                    if (measureChars >= line.length()) {
                         break;
                     }
-                    substring = substring.substring(measureChars);
+                    line = line.substring(measureChars);
                 }
             }
         }
