@@ -47,8 +47,7 @@ class LoadingDialog private constructor(context: Context?, theme: Int, string: S
             if(!isShowing) {
                 // The animation starts before the dialog shows, and only when it was hidden, so
                 // repeat calls do not restart it.
-                var animation = AnimationUtils.loadAnimation(context,R.anim.anim_loading)
-                ivLoading.startAnimation(animation)
+                ivLoading.startAnimation(AnimationUtils.loadAnimation(context,R.anim.anim_loading))
                 super.show()
             }
         }catch (e:Exception){
