@@ -109,5 +109,5 @@ fun transVideoAudio(activity: Activity, asr: EventManager, loadingDialog: Dialog
         override fun onFFmpegCancel() {
         }
     })
-    ffmpegAsyncUtils.execute(*arrayOf(cmd))
+    ffmpegAsyncUtils.execute(cmd)
 }
