@@ -980,20 +980,20 @@ public class DialogUtil {
         BottomPopupOption popupOption = new BottomPopupOption(context, R.layout.layout_file_share_dialog);
         RecyclerView rvList = popupOption.getmPopupWindow().getContentView().findViewById(R.id.rvItem);
         TextView tvCancel = popupOption.getmPopupWindow().getContentView().findViewById(R.id.tvCancel);
-        List<HomeItemBean2> list1 = new ArrayList<>();
-        list1.add(new HomeItemBean2(R.mipmap.icon_share_audio_file, "音频文件", R.color.colorTextMain));
-        list1.add(new HomeItemBean2(R.mipmap.icon_share_txt, "TXT文本", R.color.colorTextMain));
-        list1.add(new HomeItemBean2(R.mipmap.icon_share_word, "WORD文件", R.color.colorTextMain));
-        list1.add(new HomeItemBean2(R.mipmap.icon_share_pdf, "PDF 文件", R.color.colorTextMain));
+        List<HomeItemBean2> items = new ArrayList<>();
+        items.add(new HomeItemBean2(R.mipmap.icon_share_audio_file, "音频文件", R.color.colorTextMain));
+        items.add(new HomeItemBean2(R.mipmap.icon_share_txt, "TXT文本", R.color.colorTextMain));
+        items.add(new HomeItemBean2(R.mipmap.icon_share_word, "WORD文件", R.color.colorTextMain));
+        items.add(new HomeItemBean2(R.mipmap.icon_share_pdf, "PDF 文件", R.color.colorTextMain));
 
         rvList.setLayoutManager(new GridLayoutManager(context, 4));
         HomeItemAdapter2 adapter = new HomeItemAdapter2(R.layout.item_home2);
         rvList.setAdapter(adapter);
-        adapter.setNewInstance(list1);
+        adapter.setNewInstance(items);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                ScriptBean2 bean2 = new ScriptBean2(Long.valueOf("0"), "", title, "", "", "", path, content, "");
+                ScriptBean2 script = new ScriptBean2(0L, "", title, "", "", "", path, content, "");
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
                 // isVip is a Boolean, so a null value throws when unboxed here; the same applies
@@ -1008,8 +1008,8 @@ public class DialogUtil {
                                 // The FileProvider authority is the package name, so the manifest
                                 // provider has to be declared with that same authority.
                                 String authority = context.getPackageName();
-                                String _path = bean2.getPath();
-                                Uri fileUri = FileProvider.getUriForFile(context, authority, new File(_path));
+                                String audioPath = script.getPath();
+                                Uri fileUri = FileProvider.getUriForFile(context, authority, new File(audioPath));
                                 intent.putExtra(Intent.EXTRA_STREAM, fileUri);
                                 intent.setType("audio/*");
                                 context.startActivity(Intent.createChooser(intent, "分享到"));
@@ -1017,24 +1017,24 @@ public class DialogUtil {
                             break;
                         case 1:
                             String authority2 = context.getPackageName();
-                            String content = Utils.saveWordToText(context, bean2);
-                            Uri fileUri2 = FileProvider.getUriForFile(context, authority2, new File(content));
+                            String txtPath = Utils.saveWordToText(context, script);
+                            Uri fileUri2 = FileProvider.getUriForFile(context, authority2, new File(txtPath));
                             intent.putExtra(Intent.EXTRA_STREAM, fileUri2);
                             intent.setType("text/plain");
                             context.startActivity(Intent.createChooser(intent, "分享到"));
                             break;
                         case 2:
                             String authority3 = context.getPackageName();
-                            String content2 = Utils.saveWordToWord(context, bean2);
-                            Uri fileUri3 = FileProvider.getUriForFile(context, authority3, new File(content2));
+                            String wordPath = Utils.saveWordToWord(context, script);
+                            Uri fileUri3 = FileProvider.getUriForFile(context, authority3, new File(wordPath));
                             intent.putExtra(Intent.EXTRA_STREAM, fileUri3);
                             intent.setType("application/msword");
                             context.startActivity(Intent.createChooser(intent, "分享到"));
                             break;
                         case 3:
                             String authority4 = context.getPackageName();
-                            String content3 = Utils.saveWordToPdf(context, bean2);
-                            Uri fileUri4 = FileProvider.getUriForFile(context, authority4, new File(content3));
+                            String pdfPath = Utils.saveWordToPdf(context, script);
+                            Uri fileUri4 = FileProvider.getUriForFile(context, authority4, new File(pdfPath));
                             intent.putExtra(Intent.EXTRA_STREAM, fileUri4);
                             intent.setType("application/pdf");
                             context.startActivity(Intent.createChooser(intent, "分享到"));
@@ -1045,8 +1045,8 @@ public class DialogUtil {
                         ToastUtil.showLong(context, "暂无音频可分享");
                     } else if (position == 0) {
                         String authority = context.getPackageName();
-                        String _path = bean2.getPath();
-                        Uri fileUri = FileProvider.getUriForFile(context, authority, new File(_path));
+                        String audioPath = script.getPath();
+                        Uri fileUri = FileProvider.getUriForFile(context, authority, new File(audioPath));
                         intent.putExtra(Intent.EXTRA_STREAM, fileUri);
                         intent.setType("audio/*");
                         context.startActivity(Intent.createChooser(intent, "分享到"));
