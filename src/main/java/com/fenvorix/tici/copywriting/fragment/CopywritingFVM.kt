@@ -16,8 +16,8 @@ class CopywritingFVM(app: Application) : BaseVM(app) {
 		mainService.getCopywritingList(mutableMapOf("typeId" to id, "pageNo" to "$pageNow", "pageSize" to "20","searchKey" to searchKey))
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread()).subscribe({
-				// A response with a null data field throws inside the success handler rather than
-				// reaching the error path.
+				// A response with a null data field throws inside the success handler; RxJava hands
+				// that to the error handler below.
 				ldata.postValue(it.data.list)
 
 			}, {
