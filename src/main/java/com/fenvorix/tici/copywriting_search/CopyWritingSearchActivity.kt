@@ -38,8 +38,7 @@ class CopyWritingSearchActivity : BaseActivity<CopyWritingSearchVM, ActivityCopy
                 R.id.btnCopy -> {
                     // Indexes dataList, not the adapter's own list, so dataList must stay the list
                     // last passed to setList.
-                    val content: String = dataList[position].content
-                    copyContentToClipboard(this, content)
+                    copyContentToClipboard(this, dataList[position].content)
                 }
             }
         }
