@@ -101,17 +101,17 @@ class SmartTitleActivity : BaseActivity<SmartTitleVM, ActivitySmartTitleBinding>
 
     private fun initPicker() {
         val itemList = ArrayList<String>()
-        val itemList2 = ArrayList<MutableList<String>>()
+        val subItemList = ArrayList<MutableList<String>>()
         itemList.add("3C数码")
         itemList.add("快消品")
-        itemList2.add(mutableListOf("电子消费产品", "电器", "其他3C产品"))
-        itemList2.add(mutableListOf("日化用品", "一般化妆品", "高档化妆品"))
+        subItemList.add(mutableListOf("电子消费产品", "电器", "其他3C产品"))
+        subItemList.add(mutableListOf("日化用品", "一般化妆品", "高档化妆品"))
         // The picker has two levels: second-level choices are indexed by the first-level index, so
-        // itemList2 must hold one sublist per itemList entry in the same order.
+        // subItemList must hold one sublist per itemList entry in the same order.
         pickerView = OptionsPickerBuilder(
             this
-        ) { options1, option2, options3, v ->
-            viewModel.industry.value = itemList[options1] + itemList2[options1][option2]
+        ) { options1, options2, options3, v ->
+            viewModel.industry.value = itemList[options1] + subItemList[options1][options2]
             // Clearing the keyword also fires afterTextChanged, which wipes any earlier results
             // for the old industry.
             binding.etKey.setText("")
@@ -124,7 +124,7 @@ class SmartTitleActivity : BaseActivity<SmartTitleVM, ActivitySmartTitleBinding>
             .setCancelColor(Color.BLUE)
             .setLineSpacingMultiplier(2f)
             .build()
-        pickerView.setPicker(itemList, itemList2)
+        pickerView.setPicker(itemList, subItemList)
     }
 
     private fun initResult() {
