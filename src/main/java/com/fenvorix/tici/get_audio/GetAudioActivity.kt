@@ -52,9 +52,9 @@ class GetAudioActivity : BaseActivity<GetAudioVM, ActivityGetAudioBinding>() {
 
     override fun initData() {
 
-        binding.vm = viewModel as GetAudioVM?
+        binding.vm = viewModel
 
-        (viewModel as GetAudioVM).backSuccess.observe(this, Observer {
+        viewModel.backSuccess.observe(this, Observer {
             if (it) {
                 finish()
             }
@@ -165,7 +165,7 @@ class GetAudioActivity : BaseActivity<GetAudioVM, ActivityGetAudioBinding>() {
                 object : PermissionListener {
                     override fun havePermission() {
                         DialogUtil.setCustomTitleDialog(this@GetAudioActivity, "保存文件", "请输入文件名") {
-                            (viewModel as GetAudioVM).save(it)
+                            viewModel.save(it)
                         }
                     }
 
@@ -187,7 +187,7 @@ class GetAudioActivity : BaseActivity<GetAudioVM, ActivityGetAudioBinding>() {
                 startActivity(Intent(this, VipActivity::class.java))
                 return@setOnClickListener
             }
-            (viewModel as GetAudioVM).share(this)
+            viewModel.share(this)
         }
     }
 
@@ -213,7 +213,7 @@ class GetAudioActivity : BaseActivity<GetAudioVM, ActivityGetAudioBinding>() {
             // loaded from it.
             override fun onFFmpegSucceed(executeOutput: String?) {
                 loadingDialog.dismiss()
-                (viewModel as GetAudioVM).audioPath.postValue(audioPath)
+                viewModel.audioPath.postValue(audioPath)
                 initPlayer(audioPath)
             }
 
