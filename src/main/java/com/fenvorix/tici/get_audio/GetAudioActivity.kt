@@ -316,15 +316,15 @@ class GetAudioActivity : BaseActivity<GetAudioVM, ActivityGetAudioBinding>() {
         mTimer?.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
                 // Position is derived from wall-clock time since start plus the start offset, not
-                // read from the player: base 65000 ms and 3000 ms elapsed gives r = 68 seconds,
+                // read from the player: base 65000 ms and 3000 ms elapsed gives 68 seconds,
                 // shown as 00:01:08.
-                val r = (((SystemClock.elapsedRealtime() - baseTime) + base) / 1000).toInt()
-                val hour = DecimalFormat("00").format(r / 3600)
-                val minute = DecimalFormat("00").format(r % 3600 / 60)
-                val second = DecimalFormat("00").format(r % 60)
+                val position = (((SystemClock.elapsedRealtime() - baseTime) + base) / 1000).toInt()
+                val hour = DecimalFormat("00").format(position / 3600)
+                val minute = DecimalFormat("00").format(position % 3600 / 60)
+                val second = DecimalFormat("00").format(position % 60)
                 runOnUiThread {
                     binding.tvStartTime.text = "$hour:$minute:$second"
-                    binding.sbPosition.progress = r
+                    binding.sbPosition.progress = position
                     binding.ivPlay.setImageResource(R.mipmap.icon_yicj_stopbf)
                 }
                 // Playback end is detected by matching the formatted text against the end label,
