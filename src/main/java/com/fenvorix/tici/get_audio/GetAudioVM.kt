@@ -52,16 +52,16 @@ class GetAudioVM(app: Application) : BaseVM(app) {
             path= Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).path
         }
 
-        var cn=name
-        while (("$path/$cn."+formatName).isExists()){
-            cn="$cn(1)"
+        var fileName=name
+        while (("$path/$fileName."+formatName).isExists()){
+            fileName="$fileName(1)"
         }
 
-        cn="$cn.$formatName"
+        fileName="$fileName.$formatName"
 
-        val copyResult = copyFile(mApp,audioPath.value!!,"$path/$cn")
+        val copyResult = copyFile(mApp,audioPath.value!!,"$path/$fileName")
         if(copyResult){
-            val showMsg = getString(R.string.save_success,mApp)+"\n$path/$cn"
+            val showMsg = getString(R.string.save_success,mApp)+"\n$path/$fileName"
             show(showMsg,mApp)
         }else{
             val showMsg = getString(R.string.save_fail,mApp)
