@@ -105,11 +105,11 @@ class ImportFileActivity : BaseActivity<ImportFileVM, ActivityImportFileBinding>
 
         binding.btnSave.setOnClickListener {
             DialogUtil.setCustomTitleDialog(this, "保存台本", "请输入标题") {
-                val curOscTime = System.currentTimeMillis()
+                val now = System.currentTimeMillis()
                 val id = if (viewModel.id.value!=0L) {
                     viewModel.id.value
                 } else {
-                    curOscTime
+                    now
                 }
 
                 DataHelper.putScriptData(this@ImportFileActivity,

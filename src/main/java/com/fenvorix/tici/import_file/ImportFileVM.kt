@@ -36,19 +36,19 @@ class ImportFileVM(app: Application) : BaseVM(app) {
         loadingDialog.show()
 
         //当前时间戳作为盐值
-        val random = System.currentTimeMillis().toString()
+        val salt = System.currentTimeMillis().toString()
         //appid+q+盐值+密钥
-        val concat: String = Cons.baiduTransAPPKEY+from+random+Cons.baiduTransSECRET
+        val concat: String = Cons.baiduTransAPPKEY+from+salt+Cons.baiduTransSECRET
         //md5加密
-        val encode = SecureUtil.md5(concat)
+        val sign = SecureUtil.md5(concat)
 
         val paramMap = mutableMapOf<String,String>()
         paramMap["q"] = from
         paramMap["from"] = "auto"
         paramMap["to"] = toType
         paramMap["appid"] = Cons.baiduTransAPPKEY
-        paramMap["salt"] = random
-        paramMap["sign"] = encode
+        paramMap["salt"] = salt
+        paramMap["sign"] = sign
 
         val url = "https://fanyi-api.baidu.com/api/trans/vip/translate"
 
