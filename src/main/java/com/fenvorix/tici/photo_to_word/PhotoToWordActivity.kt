@@ -90,14 +90,14 @@ class PhotoToWordActivity : BaseActivity<PhotoToWordVM, ActivityPhotoToWordBindi
                         override fun onResult(result: MutableList<LocalMedia>) {
                             // Below Android Q the plain path is readable; from Q on the sandbox
                             // copy is preferred, with realPath as a fallback when it is null.
-                            val apath = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                            val path = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                                 result[0].path
                             } else {
                                 result[0].androidQToPath ?: result[0].realPath
                             }
                             // Only the first item is used because selection is limited to a single
                             // image; the compressed copy of the crop is the one read.
-                            getAuth(result[0].compressPath ?: result[0].cutPath ?: apath)
+                            getAuth(result[0].compressPath ?: result[0].cutPath ?: path)
                         }
 
                         override fun onCancel() {
@@ -148,7 +148,7 @@ class PhotoToWordActivity : BaseActivity<PhotoToWordVM, ActivityPhotoToWordBindi
                 // string field.
                 DataHelper.putScriptData(
                     this, ScriptBean(
-                        id, userAccount, "", it, binding.etInfo.text.toString(), binding.etInfo.text.toString().length.toString() + "", TimeUtils.getTime(id),
+                        id, userAccount, "", it, binding.etInfo.text.toString(), binding.etInfo.text.toString().length.toString(), TimeUtils.getTime(id),
                         1
                     )
                 )
@@ -167,14 +167,12 @@ class PhotoToWordActivity : BaseActivity<PhotoToWordVM, ActivityPhotoToWordBindi
         // The dialog stays up across both the token and the recognition requests and is dismissed
         // only once recognition answers.
         loadingDialog2.show()
-        val APPKEY = Cons.baiduOcrAPPKEY
-        val SECRET = Cons.baiduOcrSECRET
-        viewModel.getAuth(APPKEY, SECRET).observe(this) {
-            accurateBasic1(filePath, it)
+        viewModel.getAuth(Cons.baiduOcrAPPKEY, Cons.baiduOcrSECRET).observe(this) {
+            accurateBasic(filePath, it)
         }
     }
 
-    private fun accurateBasic1(filePath: String, token: String) {
+    private fun accurateBasic(filePath: String, token: String) {
         viewModel.accurateBasic(filePath, token).observe(this) {
             loadingDialog2.dismiss()
             // An empty recognition result shows an error and leaves the previous text unchanged.
