@@ -37,20 +37,20 @@ class WordToAudioVM(app: Application) : BaseVM(app) {
             // Each read builds a new LiveData and a new list, so a selection made on one instance
             // is not kept by the next read.
             val data = MutableLiveData<MutableList<HostBean>>()
-            val h = mutableListOf<HostBean>()
+            val hosts = mutableListOf<HostBean>()
             // Every entry starts with state false, so no speaker is marked selected until a click.
             // The display names repeat; the third value tells the entries apart.
-            h.add(HostBean(R.mipmap.img_female_voice, "普通女声", "0", "5", "5", "5", false))
-            h.add(HostBean(R.mipmap.icon_male_voice, "普通男声", "1", "5", "5", "5", false))
-            h.add(HostBean(R.mipmap.icon_male_voice, "特别男声", "2", "5", "5", "5", false))
-            h.add(HostBean(R.mipmap.icon_male_voice, "情感男声", "3", "5", "5", "5", false))
-            h.add(HostBean(R.mipmap.icon_male_voice, "情感儿童声", "4", "5", "5", "5", false))
-            h.add(HostBean(R.mipmap.icon_male_voice, "情感男声", "106", "5", "5", "5", false))
-            h.add(HostBean(R.mipmap.icon_male_voice, "情感儿童声", "110", "5", "5", "5", false))
-            h.add(HostBean(R.mipmap.img_female_voice, "情感女声", "111", "5", "5", "5", false))
-            h.add(HostBean(R.mipmap.icon_male_voice, "情感儿童声", "103", "5", "5", "5", false))
-            h.add(HostBean(R.mipmap.img_female_voice, "情感女声", "5", "5", "5", "5", false))
-            data.value = h
+            hosts.add(HostBean(R.mipmap.img_female_voice, "普通女声", "0", "5", "5", "5", false))
+            hosts.add(HostBean(R.mipmap.icon_male_voice, "普通男声", "1", "5", "5", "5", false))
+            hosts.add(HostBean(R.mipmap.icon_male_voice, "特别男声", "2", "5", "5", "5", false))
+            hosts.add(HostBean(R.mipmap.icon_male_voice, "情感男声", "3", "5", "5", "5", false))
+            hosts.add(HostBean(R.mipmap.icon_male_voice, "情感儿童声", "4", "5", "5", "5", false))
+            hosts.add(HostBean(R.mipmap.icon_male_voice, "情感男声", "106", "5", "5", "5", false))
+            hosts.add(HostBean(R.mipmap.icon_male_voice, "情感儿童声", "110", "5", "5", "5", false))
+            hosts.add(HostBean(R.mipmap.img_female_voice, "情感女声", "111", "5", "5", "5", false))
+            hosts.add(HostBean(R.mipmap.icon_male_voice, "情感儿童声", "103", "5", "5", "5", false))
+            hosts.add(HostBean(R.mipmap.img_female_voice, "情感女声", "5", "5", "5", "5", false))
+            data.value = hosts
             return data
         }
 }
