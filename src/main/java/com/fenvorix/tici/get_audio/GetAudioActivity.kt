@@ -52,9 +52,9 @@ class GetAudioActivity : BaseActivity<GetAudioVM, ActivityGetAudioBinding>() {
 
     override fun initData() {
 
-        binding.vm = viewModel as GetAudioVM?
+        binding.vm = viewModel
 
-        (viewModel as GetAudioVM).backSuccess.observe(this, Observer {
+        viewModel.backSuccess.observe(this, Observer {
             if (it) {
                 finish()
             }
@@ -165,7 +165,7 @@ class GetAudioActivity : BaseActivity<GetAudioVM, ActivityGetAudioBinding>() {
                 object : PermissionListener {
                     override fun havePermission() {
                         DialogUtil.setCustomTitleDialog(this@GetAudioActivity, "保存文件", "请输入文件名") {
-                            (viewModel as GetAudioVM).save(it)
+                            viewModel.save(it)
                         }
                     }
 
@@ -187,7 +187,7 @@ class GetAudioActivity : BaseActivity<GetAudioVM, ActivityGetAudioBinding>() {
                 startActivity(Intent(this, VipActivity::class.java))
                 return@setOnClickListener
             }
-            (viewModel as GetAudioVM).share(this)
+            viewModel.share(this)
         }
     }
 
@@ -213,7 +213,7 @@ class GetAudioActivity : BaseActivity<GetAudioVM, ActivityGetAudioBinding>() {
             // loaded from it.
             override fun onFFmpegSucceed(executeOutput: String?) {
                 loadingDialog.dismiss()
-                (viewModel as GetAudioVM).audioPath.postValue(audioPath)
+                viewModel.audioPath.postValue(audioPath)
                 initPlayer(audioPath)
             }
 
@@ -316,15 +316,15 @@ class GetAudioActivity : BaseActivity<GetAudioVM, ActivityGetAudioBinding>() {
         mTimer?.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
                 // Position is derived from wall-clock time since start plus the start offset, not
-                // read from the player: base 65000 ms and 3000 ms elapsed gives r = 68 seconds,
+                // read from the player: base 65000 ms and 3000 ms elapsed gives 68 seconds,
                 // shown as 00:01:08.
-                val r = (((SystemClock.elapsedRealtime() - baseTime) + base) / 1000).toInt()
-                val hour = DecimalFormat("00").format(r / 3600)
-                val minute = DecimalFormat("00").format(r % 3600 / 60)
-                val second = DecimalFormat("00").format(r % 60)
+                val position = (((SystemClock.elapsedRealtime() - baseTime) + base) / 1000).toInt()
+                val hour = DecimalFormat("00").format(position / 3600)
+                val minute = DecimalFormat("00").format(position % 3600 / 60)
+                val second = DecimalFormat("00").format(position % 60)
                 runOnUiThread {
                     binding.tvStartTime.text = "$hour:$minute:$second"
-                    binding.sbPosition.progress = r
+                    binding.sbPosition.progress = position
                     binding.ivPlay.setImageResource(R.mipmap.icon_yicj_stopbf)
                 }
                 // Playback end is detected by matching the formatted text against the end label,
