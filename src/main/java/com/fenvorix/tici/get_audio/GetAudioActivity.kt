@@ -228,7 +228,7 @@ class GetAudioActivity : BaseActivity<GetAudioVM, ActivityGetAudioBinding>() {
             }
 
         })
-        ffmpegAsyncUtils.execute(*arrayOf(cmd))
+        ffmpegAsyncUtils.execute(cmd)
     }
 
     /**
