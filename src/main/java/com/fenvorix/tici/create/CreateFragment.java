@@ -74,8 +74,7 @@ public class CreateFragment extends BaseFragment<CreateVM, FragmentCreateBinding
 
     //创建实例对象
     public static CreateFragment getInstance() {
-        CreateFragment homeFragment = new CreateFragment();
-        return homeFragment;
+        return new CreateFragment();
     }
 
     /**

@@ -32,8 +32,7 @@ public class FolderFragment extends BaseFragment<FolderVM, FragmentFolderBinding
     private FolderAdapter adapter;
 
     public static FolderFragment getInstance() {
-        FolderFragment fragment = new FolderFragment();
-        return fragment;
+        return new FolderFragment();
     }
 
     @Override

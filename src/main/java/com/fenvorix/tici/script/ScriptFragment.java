@@ -42,8 +42,7 @@ public class ScriptFragment extends BaseFragment<ScriptVM, FragmentScriptBinding
     private List<ScriptBean> dataList;
 
     public static ScriptFragment getInstance() {
-        ScriptFragment flow = new ScriptFragment();
-        return flow;
+        return new ScriptFragment();
     }
 
     /**
