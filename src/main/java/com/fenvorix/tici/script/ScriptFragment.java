@@ -109,18 +109,18 @@ public class ScriptFragment extends BaseFragment<ScriptVM, FragmentScriptBinding
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 ScriptBean data = (ScriptBean) adapter.getData().get(position);
-                Intent intent2 = new Intent(getContext(), AddScriptActivity.class);
-                intent2.putExtra("folderId", data.getFolder());
-                intent2.putExtra("title", data.getTitle());
-                intent2.putExtra("msg", data.getInfo());
-                intent2.putExtra("id", data.getId());
-                startActivity(intent2);
+                Intent intent = new Intent(getContext(), AddScriptActivity.class);
+                intent.putExtra("folderId", data.getFolder());
+                intent.putExtra("title", data.getTitle());
+                intent.putExtra("msg", data.getInfo());
+                intent.putExtra("id", data.getId());
+                startActivity(intent);
             }
         });
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-                ScriptBean data = (ScriptBean) (adapter.getData()).get(position);
+                ScriptBean data = (ScriptBean) adapter.getData().get(position);
                 switch (view.getId()) {
                     case R.id.btnScript:
                         // 默认示例台词无需登录和会员即可使用
