@@ -109,8 +109,8 @@ public class FolderItemActivity extends BaseActivity<FolderItemVM, ActivityFolde
                     case R.id.btnScript:
                         DialogUtil.startScript(FolderItemActivity.this, new DialogUtil.SetScriptType() {
                             @Override
-                            public void setType(int position) {
-                                switch (position) {
+                            public void setType(int type) {
+                                switch (type) {
                                     case 0://悬浮窗提词
                                         // The overlay and the move to background happen only when
                                         // the call returns true. moveTaskToBack keeps the overlay
