@@ -57,7 +57,7 @@ public class AddScriptActivity extends BaseActivity<AddScriptVM, ActivityAddScri
                     // Choices: 0 saves and exits, 1 exits without saving, 2 (cancel) only closes
                     // the dialog.
                     DialogUtil.showListDialog(AddScriptActivity.this,
-                            Arrays.asList(new String[]{"保存并退出", "直接退出", "取消"}), false,
+                            Arrays.asList("保存并退出", "直接退出", "取消"), false,
                             new DialogUtil.ListDialog() {
                         @Override
                         public void listDialog(int position) {
@@ -86,7 +86,7 @@ public class AddScriptActivity extends BaseActivity<AddScriptVM, ActivityAddScri
         // Same dialog as the on-screen back button; the position mapping must stay the same.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             DialogUtil.showListDialog(this,
-                    Arrays.asList(new String[]{"保存并退出", "直接退出", "取消"}), false,
+                    Arrays.asList("保存并退出", "直接退出", "取消"), false,
                     new DialogUtil.ListDialog() {
                 @Override
                 public void listDialog(int position) {
