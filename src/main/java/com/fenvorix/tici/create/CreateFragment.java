@@ -399,7 +399,7 @@ public class CreateFragment extends BaseFragment<CreateVM, FragmentCreateBinding
             file.delete();
         }
         // 提取为 16k 单声道 s16le 的 PCM
-        String[] split = new String[]{"-i", videoPath, "-ar", "16000", "-ac", "1", "-f", "s16le", pcmPath};
+        String[] command = new String[]{"-i", videoPath, "-ar", "16000", "-ac", "1", "-f", "s16le", pcmPath};
         ToastUtil.show(getContext(), "音频提取中，请稍后");
         FFmpegAsyncUtils utils = new FFmpegAsyncUtils();
         utils.setCallback(new FFmpegExecuteCallback() {
@@ -429,7 +429,7 @@ public class CreateFragment extends BaseFragment<CreateVM, FragmentCreateBinding
             }
         });
 
-        utils.execute(new String[][]{split});
+        utils.execute(new String[][]{command});
     }
 
 
