@@ -53,23 +53,23 @@ public class CreateVM extends BaseVM {
         // is checked below.
         startSave.setValue(true);
         if(!TextUtils.isEmpty(msg.getValue())){
-            String userInfoDataDTO = sp.getString(Cons.USER_INFO, "");
+            String userInfoJson = sp.getString(Cons.USER_INFO, "");
 
-            String finalUserAccount = "";
+            String userAccount = "";
 
             // Without a stored user, the script is saved under an empty account.
-            if (!TextUtils.isEmpty(userInfoDataDTO)) {
-                UserInfoBean.DataDTO userInfo = new Gson().fromJson(userInfoDataDTO, UserInfoBean.DataDTO.class);
-                finalUserAccount = userInfo.getAccount();
+            if (!TextUtils.isEmpty(userInfoJson)) {
+                UserInfoBean.DataDTO userInfo = new Gson().fromJson(userInfoJson, UserInfoBean.DataDTO.class);
+                userAccount = userInfo.getAccount();
             }
-            String finalUserAccount1 = finalUserAccount;
+            String finalUserAccount = userAccount;
             DialogUtil.setCustomTitleDialog(view.getContext(), view.getContext().getResources().getString(R.string.btn_save_script),view.getContext().getResources().getString(R.string.edit_title_script), new DialogUtil.SaveDialogName() {
                 @Override
-                public void saveDialogName(String s) {
+                public void saveDialogName(String title) {
                     long timeMillis = System.currentTimeMillis();
                     // The timestamp is both the record key and its display time. The length field
                     // is the character count of the text, stored as a string.
-                    DataHelper.putScriptData(view.getContext(), new ScriptBean(timeMillis, finalUserAccount1,"",s,msg.getValue(),msg.getValue().length() + "", TimeUtils.getTime(timeMillis),1));
+                    DataHelper.putScriptData(view.getContext(), new ScriptBean(timeMillis, finalUserAccount,"",title,msg.getValue(),msg.getValue().length() + "", TimeUtils.getTime(timeMillis),1));
                     msg.setValue("");
                     ToastUtil.show(view.getContext(),"保存成功");
 
@@ -87,7 +87,7 @@ public class CreateVM extends BaseVM {
      * message, and a network error a message of its own; the returned LiveData then does not emit.
      */
     public MutableLiveData<String> getPathFromDy(String url) {
-        MutableLiveData<String> msg = new MutableLiveData<>();
+        MutableLiveData<String> videoUrl = new MutableLiveData<>();
 
         Map<String, String> map = new HashMap<>();
         map.put("url", url);
@@ -98,7 +98,7 @@ public class CreateVM extends BaseVM {
                     @Override
                     public void accept(UrlParseBean urlParseBean) throws Exception {
                         if (urlParseBean.getStatusCode() == Cons.SUCCESS_CODE) {
-                            msg.setValue( urlParseBean.getData().getVideoUrl());
+                            videoUrl.setValue( urlParseBean.getData().getVideoUrl());
 
                         } else {
                             ToastUtil.show(mApp, urlParseBean.getMessage());
@@ -111,7 +111,7 @@ public class CreateVM extends BaseVM {
                     }
                 });
 
-        return msg;
+        return videoUrl;
     }
 
 
