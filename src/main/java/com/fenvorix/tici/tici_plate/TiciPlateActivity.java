@@ -56,8 +56,7 @@ public class TiciPlateActivity extends BaseActivity<TiciPlateVM, ActivityTiciPla
     @Override
     public void initData() {
         binding.setVm(viewModel);
-        String s = getIntent().getStringExtra("info");
-        viewModel.info.setValue(s);
+        viewModel.info.setValue(getIntent().getStringExtra("info"));
         // The board opens in landscape whatever the device orientation.
         landscape();
 
@@ -131,11 +130,11 @@ public class TiciPlateActivity extends BaseActivity<TiciPlateVM, ActivityTiciPla
         initScript(script);
     }
 
-    private void initTextSetting(ConstraintLayout v) {
+    private void initTextSetting(ConstraintLayout textSetting) {
         binding.textSetting.view.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v1) {
-                v.setVisibility(View.GONE);
+            public void onClick(View v) {
+                textSetting.setVisibility(View.GONE);
             }
         });
         binding.textSetting.ivReset.setOnClickListener(new View.OnClickListener() {
@@ -177,10 +176,10 @@ public class TiciPlateActivity extends BaseActivity<TiciPlateVM, ActivityTiciPla
             }
         });
         binding.textSetting.rvTextColor.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        ColorAdapter colorAdapter = new ColorAdapter(R.layout.item_color);
-        binding.textSetting.rvTextColor.setAdapter(colorAdapter);
-        colorAdapter.setNewInstance(Cons.colorList);
-        colorAdapter.setOnItemClickListener(new OnItemClickListener() {
+        ColorAdapter textColorAdapter = new ColorAdapter(R.layout.item_color);
+        binding.textSetting.rvTextColor.setAdapter(textColorAdapter);
+        textColorAdapter.setNewInstance(Cons.colorList);
+        textColorAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Each entry in Cons.colorList is a color string parsed here, so an entry
@@ -261,10 +260,10 @@ public class TiciPlateActivity extends BaseActivity<TiciPlateVM, ActivityTiciPla
             }
         });
         binding.textSetting.rvBgColor.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        ColorAdapter colorAdapter1 = new ColorAdapter(R.layout.item_color);
-        binding.textSetting.rvBgColor.setAdapter(colorAdapter1);
-        colorAdapter1.setNewInstance(Cons.colorList);
-        colorAdapter1.setOnItemClickListener(new OnItemClickListener() {
+        ColorAdapter bgColorAdapter = new ColorAdapter(R.layout.item_color);
+        binding.textSetting.rvBgColor.setAdapter(bgColorAdapter);
+        bgColorAdapter.setNewInstance(Cons.colorList);
+        bgColorAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 binding.clRoot.setBackgroundColor(Color.parseColor((String) adapter.getData().get(position)));
@@ -272,7 +271,7 @@ public class TiciPlateActivity extends BaseActivity<TiciPlateVM, ActivityTiciPla
         });
     }
 
-    private void initScript(ConstraintLayout v) {
+    private void initScript(ConstraintLayout script) {
         List<ScriptFolderBean> dataList = new ArrayList<>();
         // Loads scripts with an empty folder id and all folders once; the back button rebuilds the
         // root list from these same snapshots, so items saved later are not shown until the
@@ -297,8 +296,8 @@ public class TiciPlateActivity extends BaseActivity<TiciPlateVM, ActivityTiciPla
         });
         binding.script.view.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v1) {
-                v.setVisibility(View.GONE);
+            public void onClick(View v) {
+                script.setVisibility(View.GONE);
             }
         });
         binding.script.rvItem.setLayoutManager(new LinearLayoutManager(this));
@@ -366,8 +365,8 @@ public class TiciPlateActivity extends BaseActivity<TiciPlateVM, ActivityTiciPla
             // millisUntilFinished arrives slightly under each whole second, so rounding and
             // subtracting one turns a 4000 ms timer ticking every 1000 ms into the labels 3, 2, 1,
             // and the first tick may show 3 or less depending on timer delay.
-            int i = (int) (Math.round(millisUntilFinished / 1000.00) - 1);
-            binding.tvTimeCount.setText(i + "");
+            int seconds = (int) (Math.round(millisUntilFinished / 1000.00) - 1);
+            binding.tvTimeCount.setText(seconds + "");
         }
 
         @Override
