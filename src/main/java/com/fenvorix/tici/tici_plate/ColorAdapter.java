@@ -14,10 +14,10 @@ public class ColorAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    protected void convert(@NotNull BaseViewHolder baseViewHolder, String s) {
+    protected void convert(@NotNull BaseViewHolder holder, String color) {
 
 
-        baseViewHolder.setBackgroundColor(R.id.view, Color.parseColor(s));
+        holder.setBackgroundColor(R.id.view, Color.parseColor(color));
 
 
     }

@@ -13,10 +13,10 @@ public class ScriptItemAdapter extends BaseQuickAdapter<ScriptFolderBean, BaseDa
     }
 
     @Override
-    protected void convert(@NonNull BaseDataBindingHolder<ItemScriptSettingItemBinding> baseDataBindingHolder, ScriptFolderBean scriptBean) {
-        ItemScriptSettingItemBinding dataBinding = baseDataBindingHolder.getDataBinding();
-        dataBinding.setData(scriptBean);
-        dataBinding.executePendingBindings();
+    protected void convert(@NonNull BaseDataBindingHolder<ItemScriptSettingItemBinding> holder, ScriptFolderBean item) {
+        ItemScriptSettingItemBinding binding = holder.getDataBinding();
+        binding.setData(item);
+        binding.executePendingBindings();
 
 
     }
