@@ -296,8 +296,8 @@ public class CreateFragment extends BaseFragment<CreateVM, FragmentCreateBinding
                                 // once, and only when the server reports success.
                                 viewModel.getPathFromDy(binding.etUrl.getText().toString()).observe(CreateFragment.this, new Observer<String>() {
                                     @Override
-                                    public void onChanged(String s) {
-                                        transAudio(s);
+                                    public void onChanged(String videoUrl) {
+                                        transAudio(videoUrl);
                                     }
                                 });
                             }
