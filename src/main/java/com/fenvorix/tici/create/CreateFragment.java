@@ -74,8 +74,7 @@ public class CreateFragment extends BaseFragment<CreateVM, FragmentCreateBinding
 
     //创建实例对象
     public static CreateFragment getInstance() {
-        CreateFragment homeFragment = new CreateFragment();
-        return homeFragment;
+        return new CreateFragment();
     }
 
     /**
@@ -297,8 +296,8 @@ public class CreateFragment extends BaseFragment<CreateVM, FragmentCreateBinding
                                 // once, and only when the server reports success.
                                 viewModel.getPathFromDy(binding.etUrl.getText().toString()).observe(CreateFragment.this, new Observer<String>() {
                                     @Override
-                                    public void onChanged(String s) {
-                                        transAudio(s);
+                                    public void onChanged(String videoUrl) {
+                                        transAudio(videoUrl);
                                     }
                                 });
                             }
@@ -400,7 +399,7 @@ public class CreateFragment extends BaseFragment<CreateVM, FragmentCreateBinding
             file.delete();
         }
         // 提取为 16k 单声道 s16le 的 PCM
-        String[] split = new String[]{"-i", videoPath, "-ar", "16000", "-ac", "1", "-f", "s16le", pcmPath};
+        String[] command = new String[]{"-i", videoPath, "-ar", "16000", "-ac", "1", "-f", "s16le", pcmPath};
         ToastUtil.show(getContext(), "音频提取中，请稍后");
         FFmpegAsyncUtils utils = new FFmpegAsyncUtils();
         utils.setCallback(new FFmpegExecuteCallback() {
@@ -430,7 +429,7 @@ public class CreateFragment extends BaseFragment<CreateVM, FragmentCreateBinding
             }
         });
 
-        utils.execute(new String[][]{split});
+        utils.execute(new String[][]{command});
     }
 
 
