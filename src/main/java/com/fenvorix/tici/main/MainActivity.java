@@ -107,7 +107,7 @@ public class MainActivity extends BaseActivity<MainVM, ActivityMainBinding> {
         this.initTable();
     }
 
-    private void loadPadch() {
+    private void loadPatch() {
         // Hands the file at tici/Tici.apk under external storage to Tinker as an upgrade patch.
         TinkerInstaller.onReceiveUpgradePatch(this, Environment.getExternalStorageDirectory().getAbsolutePath()+"/tici/Tici.apk");
     }
