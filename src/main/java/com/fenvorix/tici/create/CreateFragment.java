@@ -429,7 +429,7 @@ public class CreateFragment extends BaseFragment<CreateVM, FragmentCreateBinding
             }
         });
 
-        utils.execute(new String[][]{command});
+        utils.execute(command);
     }
 
 
